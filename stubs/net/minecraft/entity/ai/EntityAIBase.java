@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.8.9's EntityAIBase.
+package net.minecraft.entity.ai;
+
+public abstract class EntityAIBase {
+	public abstract boolean func_75250_a();
+}

@@ -1,0 +1,44 @@
+// Stand-in for Forge 1.8.9's ForgeChunkManager: tickets and the chunks they force (nothing is loaded for real).
+package net.minecraftforge.common;
+
+import java.util.*;
+
+import net.minecraft.world.ChunkCoordIntPair;
+import net.minecraft.world.World;
+
+public class ForgeChunkManager {
+	public enum Type {
+		NORMAL, ENTITY
+	}
+	public interface LoadingCallback { void ticketsLoaded(List<Ticket> tickets, World world); }
+	public static class Ticket {
+		public final Object mod;
+		public final World world;
+		public final Type type;
+		public final Set<ChunkCoordIntPair> chunks = new LinkedHashSet<ChunkCoordIntPair>();
+
+		Ticket(Object mod, World world, Type type) { this.mod = mod; this.world = world; this.type = type; }
+	}
+
+	/** mod -> callback (may be null) */
+	public static final Map<Object, LoadingCallback> callbacks = new HashMap<Object, LoadingCallback>();
+	public static final List<Ticket> tickets = new ArrayList<Ticket>();
+
+	public static void setForcedChunkLoadingCallback(Object mod, LoadingCallback callback) { callbacks.put(mod, callback); }
+
+	/** As in Forge, a mod must have set its callback first. */
+	public static Ticket requestTicket(Object mod, World world, Type type) {
+		if (!callbacks.containsKey(mod)) throw new RuntimeException("Invalid ticket request: no loading callback for " + mod);
+		Ticket t = new Ticket(mod, world, type);
+		tickets.add(t);
+		return t;
+	}
+	public static void forceChunk(Ticket ticket, ChunkCoordIntPair chunk) { if (ticket != null && chunk != null) ticket.chunks.add(chunk); }
+
+	/** Every chunk forced in the world by a live ticket. */
+	public static Set<ChunkCoordIntPair> getPersistentChunksFor(World world) {
+		Set<ChunkCoordIntPair> s = new LinkedHashSet<ChunkCoordIntPair>();
+		for (Ticket t : tickets) if (t.world == world) s.addAll(t.chunks);
+		return s;
+	}
+}

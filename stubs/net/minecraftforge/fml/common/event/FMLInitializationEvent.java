@@ -1,0 +1,5 @@
+// Stand-in for Forge 1.8.9's FMLInitializationEvent: handed to the mod's @Mod.EventHandler by the Loader.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+}
