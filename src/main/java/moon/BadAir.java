@@ -71,7 +71,8 @@ public class BadAir extends Block {
         return 0;
     }
     
-    public AxisAlignedBB getCollisionBoundingBoxFromPool(World world, int x, int y, int z) {
+    @Override
+    public AxisAlignedBB func_180640_a(World world, BlockPos pos, IBlockState state) {
             return null;
     }
     

@@ -2,11 +2,20 @@ package moon;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public class ClothForce extends Block {
+
+	/**
+	 * Metadata 1 is the cloth MoonTent builds with, 0 the crafted cloth.
+	 */
+	public static final PropertyInteger FORCE = PropertyInteger.func_177719_a("force", 0, 1);
 
 	protected ClothForce(Material material) {
 		super(material);
@@ -28,5 +37,15 @@ public class ClothForce extends Block {
 			func_149711_c(1.1F);
 			
 		}
+	}
+
+	public IBlockState func_176203_a(int meta) {
+		return func_176223_P().func_177226_a(FORCE, meta);
+	}
+	public int func_176201_c(IBlockState state) {
+		return ((Integer) state.func_177229_b(FORCE)).intValue();
+	}
+	protected BlockState func_180661_e() {
+		return new BlockState(this, new IProperty[]{FORCE});
 	}
 }

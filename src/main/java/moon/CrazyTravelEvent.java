@@ -25,7 +25,7 @@ public class CrazyTravelEvent {
                 player.field_71133_b.func_71203_ab().transferPlayerToDimension(player, ModMoon.dimNumber, new MoonTeleporter(player.func_71121_q()));
                 player.func_70107_b(player.field_70165_t, player.field_70163_u - 4.0D, player.field_70161_v);
             }
-    		if (entity.field_71093_bK == ModMoon.dimNumber) {
+    		else if (entity.field_71093_bK == ModMoon.dimNumber) {
     			player.field_71088_bW = 10;
                 player.field_71133_b.func_71203_ab().transferPlayerToDimension(player, 0, new MoonTeleporter(player.func_71121_q()));
                 player.func_70107_b(player.field_70165_t, player.field_70163_u - 4.0D, player.field_70161_v);

@@ -44,9 +44,8 @@ public class GuiRocketCore extends GuiContainer {
 	protected void func_146979_b(int p_146979_1_, int p_146979_2_) {
 		String xArrivalCoordinate = "Default";
 		int xCoordinate = 0;
-		// Slot 1 must hold a memory card with a "moon" sub-compound, otherwise the label stays
-		// "Default".
-		if(tileRocketCore.func_70301_a(1) != null && tileRocketCore.func_70301_a(1).func_77973_b() == ModMoon.memoryCard && tileRocketCore.func_70301_a(1).func_179543_a("moon", true) != null) {
+		// Slot 1 must hold a memory card, otherwise the label stays "Default".
+		if(tileRocketCore.func_70301_a(1) != null && tileRocketCore.func_70301_a(1).func_77973_b() == ModMoon.memoryCard) {
 			ItemStack stack = tileRocketCore.func_70301_a(1);
 			ItemMemoryCard card = ((ItemMemoryCard) tileRocketCore.func_70301_a(1).func_77973_b());
 			// Adds the default tags if the stack has none, so the integer read below has a
@@ -55,17 +54,17 @@ public class GuiRocketCore extends GuiContainer {
 			xCoordinate = stack.func_77978_p().func_74762_e("xCoordinate");
 			// The number is shown only once containsData is set; a fresh card still reads
 			// "Default" rather than 0.
-			if(tileRocketCore.func_70301_a(1).func_179543_a("moon", true).func_74767_n("containsData")) xArrivalCoordinate = String.valueOf(xCoordinate);
+			if(stack.func_77978_p().func_74767_n("containsData")) xArrivalCoordinate = String.valueOf(xCoordinate);
 		}
 		
 		String zArrivalCoordinate = "Default";
 		int zCoordinate = 0;
-		if(tileRocketCore.func_70301_a(1) != null && tileRocketCore.func_70301_a(1).func_77973_b() == ModMoon.memoryCard && tileRocketCore.func_70301_a(1).func_179543_a("moon", true) != null) {
+		if(tileRocketCore.func_70301_a(1) != null && tileRocketCore.func_70301_a(1).func_77973_b() == ModMoon.memoryCard) {
 			ItemStack stack = tileRocketCore.func_70301_a(1);
 			ItemMemoryCard card = ((ItemMemoryCard) tileRocketCore.func_70301_a(1).func_77973_b());
 			card.createNBT(stack);
 			zCoordinate = stack.func_77978_p().func_74762_e("zCoordinate");
-			if(tileRocketCore.func_70301_a(1).func_179543_a("moon", true).func_74767_n("containsData")) zArrivalCoordinate = String.valueOf(zCoordinate);
+			if(stack.func_77978_p().func_74767_n("containsData")) zArrivalCoordinate = String.valueOf(zCoordinate);
 		}
 		
         this.field_146289_q.func_78276_b(this.field_147083_w.func_145818_k_() ? this.field_147083_w.func_70005_c_() : I18n.func_135052_a(this.field_147083_w.func_70005_c_(), new Object[0]), 8, 6, 4210752);

@@ -64,11 +64,10 @@ public class ItemMemoryCard extends Item {
 	public boolean func_180614_a(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) {
 		if (world.field_72995_K) {return true;}
 	    
-	    // Adding the hit offset before truncating picks the block the click landed in; truncation
-	    // rounds toward zero, so negative coordinates can be one off.
-	    int x = (int) (pos.func_177958_n() + hitX);
-	    int y = (int) (pos.func_177956_o() + hitY);
-	    int z = (int) (pos.func_177952_p() + hitZ);
+	    // The clicked block's own coordinates, whichever face was hit.
+	    int x = pos.func_177958_n();
+	    int y = pos.func_177956_o();
+	    int z = pos.func_177952_p();
 	    
 	    // Ensures the compound exists before it is read below.
 	    createNBT(stack);

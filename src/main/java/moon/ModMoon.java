@@ -110,7 +110,7 @@ public class ModMoon {
 	public static Achievement 		achievementRocketCore;
 	public static Achievement 		achievementCrawler;
 	public static Achievement 		achievementOrange;
-	public static AchievementPage 	page1 = new AchievementPage("Space Achievements", new Achievement[] { achievementAlu, achievementRocketCore });
+	public static AchievementPage 	page1;
 
 	// variables
 	public static int 				blockAluID;
@@ -270,7 +270,7 @@ public class ModMoon {
 		GameRegistry.registerBlock(blockBadAir, "blockBadAir");
 		blockMoonshroom = new Moonshroom().setRegistryName("blockMoonshroom").func_149663_c("blockMoonshroom").func_149647_a(tabMoon).func_149711_c(0.0F).func_149672_a(Block.field_149779_h).func_149715_a(0.25F);
 		GameRegistry.registerBlock(blockMoonshroom, "blockMoonshroom");
-		blockHugeMoonshroom = new BlockHugeMoonshroom(Material.field_151585_k, MapColor.field_151679_y, blockHugeMoonshroom).setRegistryName("blockHugeMoonshroom").func_149663_c("blockHugeMoonshroom").func_149711_c(0.0F).func_149672_a(Block.field_149766_f).func_149715_a(0.25F);
+		blockHugeMoonshroom = new BlockHugeMoonshroom(Material.field_151585_k, MapColor.field_151679_y, blockMoonshroom).setRegistryName("blockHugeMoonshroom").func_149663_c("blockHugeMoonshroom").func_149711_c(0.0F).func_149672_a(Block.field_149766_f).func_149715_a(0.25F);
 		GameRegistry.registerBlock(blockHugeMoonshroom, "blockHugeMoonshroom");
 		blockLunalightBugNest = new LunalightBugNest().setRegistryName("blockLunalightBugNest").func_149663_c("blockLunalightBugNest").func_149711_c(2.0F).func_149647_a(tabMoon).func_149672_a(Block.field_149766_f).func_149715_a(0.35F);
 		GameRegistry.registerBlock(blockLunalightBugNest, "blockLunalightBugNest");
@@ -377,6 +377,8 @@ public class ModMoon {
 		achievementRocketCore = new Achievement("achievement.achievementRocketCore", "achievementRocketCore", 6, 5, blockRocketCore, achievementAlu).func_75971_g();
 		achievementCrawler = new Achievement("achievement.achievementCrawler", "achievementCrawler", 7, 4, cheeseSlice, achievementRocketCore).func_75971_g();
 		achievementOrange = new Achievement("achievement.achievementOrange", "achievementOrange", 7, 6, blockOrangeMoonSoil, achievementRocketCore).func_75971_g();
+		page1 = new AchievementPage("Space Achievements", new Achievement[] { achievementAlu, achievementRocketCore });
+		AchievementPage.registerAchievementPage(page1);
 
 		// instance is injected before any event handler runs, so it is already set here.
 		NetworkRegistry.INSTANCE.registerGuiHandler(instance, new GuiHandlerMoon());

@@ -9,6 +9,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -181,11 +182,10 @@ public class MoonAirEvent {
 	 * one of its four horizontal neighbours is air. Outside the moon it always returns false.
 	 */
 	public boolean isAirSafe(Entity entity) {
-		// Casting to int truncates toward zero, so for negative coordinates this is not the block
-		// the entity stands in. For example, x = -0.3 gives 0 and not -1.
-		int x = (int) entity.field_70165_t;
-		int y = (int) entity.field_70163_u;
-		int z = (int) entity.field_70161_v;
+		// Floored, so x = -0.3 gives -1, the block the entity stands in.
+		int x = MathHelper.func_76128_c(entity.field_70165_t);
+		int y = MathHelper.func_76128_c(entity.field_70163_u);
+		int z = MathHelper.func_76128_c(entity.field_70161_v);
 
 		boolean isBreathable = false;
 

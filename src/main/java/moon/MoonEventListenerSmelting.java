@@ -1,9 +1,11 @@
 package moon;
 
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
 public class MoonEventListenerSmelting {
 
+	@SubscribeEvent
 	public void smelting(PlayerEvent.ItemSmeltedEvent event)
 	{
 

@@ -30,7 +30,7 @@ public class MoonModStructureAPI {
 
 		//this method draws a 3D line of block blocks from point A (x1,y1,z1) to point B (x2, y2, z2).
 
-		while(x1 < x2 || y1 < y2 || z1 < z2) {
+		while(x1 != x2 || y1 != y2 || z1 != z2) {
 			if(x1 < x2)x1++;
 			if(x1 > x2)x1--;
 			world.func_175656_a(new BlockPos(x1,y1,z1), block.func_176223_P());
@@ -76,18 +76,17 @@ public class MoonModStructureAPI {
 		int blocks = 0; 
 
 
-		// Stops as soon as any one axis reaches its target, so if two points share any coordinate
-		// the count is 0.
-		while(x1 != x2 && y1 != y2 && z1 != z2) {
+		// Walks from A until B on every axis, counting the blocks that are not air.
+		while(x1 != x2 || y1 != y2 || z1 != z2) {
 			if(x1 < x2)x1++;
 			if(x1 > x2)x1--;
-			if(world.func_175623_d(new BlockPos(x1,y1,z1)))blocks++;
+			if(!world.func_175623_d(new BlockPos(x1,y1,z1)))blocks++;
 			if(y1 < y2)y1++;
 			if(y1 > y2)y1--;
-			if(world.func_175623_d(new BlockPos(x1,y1,z1)))blocks++;
+			if(!world.func_175623_d(new BlockPos(x1,y1,z1)))blocks++;
 			if(z1 < z2)z1++;
 			if(z1 > z2)z1--;
-			if(world.func_175623_d(new BlockPos(x1,y1,z1)))blocks++;
+			if(!world.func_175623_d(new BlockPos(x1,y1,z1)))blocks++;
 		}
 
 		return blocks;

@@ -6,7 +6,9 @@ package moon;
 
 import net.minecraft.block.BlockFalling;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public class OrangeMoonSoil extends BlockFalling
@@ -16,7 +18,7 @@ public class OrangeMoonSoil extends BlockFalling
         super(material);
         this.func_149647_a(ModMoon.tabMoon);
     }
-    public void onBlockHarvested(World world, int x, int y, int z, int metadata, EntityPlayer player)
+    public void func_176208_a(World world, BlockPos pos, IBlockState state, EntityPlayer player)
     {
         player.func_71029_a(ModMoon.achievementOrange);
     }
