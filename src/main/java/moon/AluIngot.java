@@ -1,0 +1,6 @@
+package moon;
+
+import net.minecraft.item.Item;
+
+public class AluIngot extends Item {
+}
