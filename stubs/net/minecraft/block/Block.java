@@ -69,7 +69,7 @@ public class Block {
 	public boolean func_176193_a(World w, BlockPos p, EnumFacing side, ItemStack s) { return func_176196_c(w, p); }
 	public AxisAlignedBB func_180640_a(World w, BlockPos p, IBlockState s) {
 		int x = p.func_177958_n(), y = p.func_177956_o(), z = p.func_177952_p();
-		return field_149764_J.func_76230_c() ? new AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1) : null;
+		return new AxisAlignedBB(x, y, z, x + 1, y + 1, z + 1);
 	}
 
 	public void func_176213_c(World w, BlockPos p, IBlockState s) {}

@@ -18,7 +18,7 @@ public class Blocks {
 		field_150462_ai = b(new Block(field_151575_d), "workbench"), field_150460_al = b(new Block(field_151576_e), "furnace"),
 		field_150442_at = b(new Block(field_151594_q), "lever"), field_150454_av = b(new BlockDoor(field_151573_f), "doorIron"),
 		field_150425_aM = b(new Block(field_151595_p), "hellsand"), field_150410_aZ = b(new Block(field_151592_s), "thinGlass"),
-		field_150379_bu = b(new Block(field_151591_t), "redstoneLight"), field_150374_bv = b(new Block(field_151591_t), "redstoneLight"),
+		field_150379_bu = b(new BlockRedstoneLight(false), "redstoneLight"), field_150374_bv = b(new BlockRedstoneLight(true), "redstoneLight"),
 		field_150451_bX = b(new Block(field_151573_f), "blockRedstone"), field_180400_cw = b(new BlockTrapDoor(field_151573_f), "ironTrapdoor"),
 		field_180401_cv = b(new Block(field_151576_e), "barrier"), field_180413_ao = b(new BlockDoor(field_151575_d), "doorOak");
 

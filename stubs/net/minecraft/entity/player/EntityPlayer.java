@@ -35,7 +35,7 @@ public class EntityPlayer extends EntityLivingBase {
 	public void func_71064_a(StatBase stat, int amount) { if (!stats.contains(stat)) stats.add(stat); }
 
 	public void openGui(Object mod, int id, World world, int x, int y, int z) {
-		if (world.field_72995_K) Minecraft.func_71410_x().field_71462_r = (GuiScreen) NetworkRegistry.INSTANCE.getClientGuiElement(id, this, world, x, y, z);
+		if (world.field_72995_K) Minecraft.func_71410_x().func_147108_a((GuiScreen) NetworkRegistry.INSTANCE.getClientGuiElement(id, this, world, x, y, z));
 		else {
 			Object c = NetworkRegistry.INSTANCE.getServerGuiElement(id, this, world, x, y, z);
 			if (c != null) field_71070_bA = (Container) c;
