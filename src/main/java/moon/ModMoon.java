@@ -430,6 +430,7 @@ public class ModMoon {
 		regBlock(blockMoonTent);
 		regBlock(blockOrangeMoonSoil);
 		regBlock(blockPressureCreator);
+		regBlock(blockPressureCreatorUsed);
 		regBlock(blockRedstoneCloth);
 		regBlock(blockRegolithEgg);
 		regBlock(blockRocketCore);
