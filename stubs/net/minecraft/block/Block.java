@@ -19,14 +19,13 @@ public class Block {
 		field_149779_h = new SoundType(), field_149778_k = new SoundType(), field_149775_l = new SoundType(), field_149773_n = new SoundType(), field_149788_p = new SoundType();
 
 	protected final Material field_149764_J;
-	protected final MapColor field_181083_K;
 	protected final BlockState field_176227_L;
 	private IBlockState defaultState;
 	public float field_149782_v;
 	private String name;
 
 	public Block(Material m, MapColor c) {
-		field_149764_J = m; field_181083_K = c;
+		field_149764_J = m;
 		field_176227_L = func_180661_e();
 		defaultState = field_176227_L.func_177621_b();
 	}
@@ -37,7 +36,6 @@ public class Block {
 	public IBlockState func_176223_P() { return defaultState; }
 	public IBlockState func_176203_a(int meta) { return defaultState; }
 	public int func_176201_c(IBlockState s) { return 0; }
-	public IBlockState func_176217_b(IBlockState s) { return s; }
 
 	public Block setRegistryName(String n) { return this; }
 	public Block func_149663_c(String n) { name = n; return this; }
@@ -50,21 +48,17 @@ public class Block {
 	public void setHarvestLevel(String tool, int level) {}
 
 	public Material func_149688_o() { return field_149764_J; }
-	public MapColor func_180659_g(IBlockState s) { return field_181083_K; }
 	public boolean func_149662_c() { return field_149764_J.func_76218_k(); }
 	public boolean func_149686_d() { return true; }
 	public boolean func_149730_j() { return func_149662_c(); }
 	public boolean func_149637_q() { return field_149764_J.func_76230_c() && func_149686_d(); }
 	public int func_149645_b() { return 3; }
-	public int func_180644_h(IBlockState s) { return 0xFFFFFF; }
 	public int func_149738_a(World w) { return 10; }
 	public boolean isAir(IBlockAccess w, BlockPos p) { return field_149764_J == Material.field_151579_a; }
 	public boolean canBeReplacedByLeaves(IBlockAccess w, BlockPos p) { return !func_149662_c(); }
 	public boolean func_176200_f(World w, BlockPos p) { return field_149764_J.func_76222_j(); }
-	public boolean func_176205_b(IBlockAccess w, BlockPos p) { return !field_149764_J.func_76230_c(); }
 	public boolean func_176212_b(IBlockAccess w, BlockPos p, EnumFacing side) { return field_149764_J.func_76230_c(); }
 	public boolean func_176209_a(IBlockState s, boolean hitIfLiquid) { return true; }
-	public boolean func_176225_a(IBlockAccess w, BlockPos p, EnumFacing side) { return !w.func_180495_p(p).func_177230_c().func_149662_c(); }
 	public boolean func_176196_c(World w, BlockPos p) { return w.func_180495_p(p).func_177230_c().func_176200_f(w, p); }
 	public boolean func_176193_a(World w, BlockPos p, EnumFacing side, ItemStack s) { return func_176196_c(w, p); }
 	public AxisAlignedBB func_180640_a(World w, BlockPos p, IBlockState s) {
@@ -84,7 +78,6 @@ public class Block {
 	public IBlockState func_180642_a(World w, BlockPos p, EnumFacing f, float hx, float hy, float hz, int meta, EntityLivingBase placer) { return func_176203_a(meta); }
 
 	public Item func_180660_a(IBlockState s, Random r, int fortune) { return Item.func_150898_a(this); }
-	public Item func_180665_b(World w, BlockPos p) { return Item.func_150898_a(this); }
 	public void func_176226_b(World w, BlockPos p, IBlockState s, int fortune) {
 		Item it = w.field_72995_K ? null : func_180660_a(s, w.field_73012_v, fortune);
 		if (it != null) w.func_72838_d(new EntityItem(w, p.func_177958_n() + 0.5, p.func_177956_o() + 0.5, p.func_177952_p() + 0.5, new ItemStack(it)));

@@ -10,7 +10,6 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
 public class BlockFalling extends Block {
-	public BlockFalling() { super(Material.field_151595_p); }
 	public BlockFalling(Material m) { super(m); }
 	public void func_176213_c(World w, BlockPos p, IBlockState s) { w.func_175684_a(p, this, func_149738_a(w)); }
 	public void func_176204_a(World w, BlockPos p, IBlockState s, Block n) { w.func_175684_a(p, this, func_149738_a(w)); }

@@ -17,7 +17,6 @@ public abstract class CreativeTabs {
 
 	public CreativeTabs(String label) { this.label = label; TABS.add(this); }
 
-	public String func_78013_b() { return label; }
 	public abstract Item func_78016_d();
 	public String toString() { return label; }
 }

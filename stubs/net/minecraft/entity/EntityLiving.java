@@ -11,7 +11,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	public void func_70636_d() { super.func_70636_d(); field_70708_bq++; }
 	protected boolean func_70692_ba() { return true; }
-	public boolean func_110164_bC() { return true; }
 	public boolean func_70601_bi() { return true; }
 	public int func_70641_bl() { return 4; }
 }

@@ -43,7 +43,7 @@ public abstract class EntityLivingBase extends Entity {
 	protected void func_70014_b(NBTTagCompound tag) {}
 
 	public void func_70071_h_() {
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) return;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this));
 		super.func_70071_h_();
 		func_70636_d();
 	}

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.8.9's EnumCreatureType.
 package net.minecraft.entity;
 
-public enum EnumCreatureType { MONSTER, CREATURE, AMBIENT, WATER_CREATURE }
+public enum EnumCreatureType { CREATURE }

@@ -1,13 +1,12 @@
-// Stand-in for Minecraft 1.8.9's ContainerHopper: keeps the two inventories and the player.
+// Stand-in for Minecraft 1.8.9's ContainerHopper: keeps the two inventories.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
 
 public class ContainerHopper extends Container {
 	public final IInventory playerInventory, field_94538_a;
-	public final EntityPlayer player;
 
 	public ContainerHopper(IInventory playerInventory, IInventory hopperInventory, EntityPlayer player) {
-		this.playerInventory = playerInventory; field_94538_a = hopperInventory; this.player = player;
+		this.playerInventory = playerInventory; field_94538_a = hopperInventory;
 	}
 }

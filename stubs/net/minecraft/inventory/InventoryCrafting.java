@@ -6,10 +6,9 @@ import net.minecraft.item.ItemStack;
 public class InventoryCrafting implements IInventory {
 	private final ItemStack[] stacks;
 	private final int w, h;
-	public final Container container;
 
 	public InventoryCrafting(Container container, int width, int height) {
-		this.container = container; w = width; h = height; stacks = new ItemStack[width * height];
+		w = width; h = height; stacks = new ItemStack[width * height];
 	}
 
 	public int func_174922_i() { return w; }

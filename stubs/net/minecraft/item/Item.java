@@ -22,8 +22,6 @@ public class Item {
 
 	protected int field_77777_bU = 64;
 	private int maxDamage;
-	protected boolean field_77787_bX;
-	private CreativeTabs tab;
 	private String name;
 
 	public Item() { ALL.add(this); }
@@ -38,24 +36,20 @@ public class Item {
 	}
 
 	public Item func_77625_d(int n) { field_77777_bU = n; return this; }
-	public int func_77639_j() { return field_77777_bU; }
 	public Item func_77656_e(int n) { maxDamage = n; return this; }
 	public int func_77612_l() { return maxDamage; }
-	public Item func_77627_a(boolean b) { field_77787_bX = b; return this; }
-	public Item func_77637_a(CreativeTabs t) { tab = t; return this; }
-	public CreativeTabs func_77640_w() { return tab; }
+	public Item func_77627_a(boolean b) { return this; }
+	public Item func_77637_a(CreativeTabs t) { return this; }
 	public Item func_77655_b(String n) { name = n; return this; }
 	public String func_77658_a() { return "item." + name; }
 	public String toString() { return name != null ? name : getClass().getSimpleName(); }
 
-	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) { return stack; }
 	public boolean func_180614_a(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) { return false; }
 	public void func_77622_d(ItemStack stack, World world, EntityPlayer player) {}
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List<String> tooltip, boolean advanced) {}
 	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) { return false; }
 	public int func_77619_b() { return 0; }
 	public int func_82790_a(ItemStack stack, int renderPass) { return 16777215; }
-	public boolean func_150897_b(Block block) { return false; }
 	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) { return null; }
 	public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {}
 }

@@ -8,14 +8,11 @@ public class ItemArmor extends Item {
 
 	/** 0 helmet, 1 chestplate, 2 leggings, 3 boots */
 	public final int field_77881_a;
-	public final int field_77879_b, field_77880_c;
 	private final ArmorMaterial material;
 
 	public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
 		this.material = material;
 		field_77881_a = armorType;
-		field_77880_c = renderIndex;
-		field_77879_b = material.func_78044_b(armorType);
 		func_77656_e(material.func_78046_a(armorType));
 		field_77777_bU = 1;
 	}
@@ -35,25 +32,18 @@ public class ItemArmor extends Item {
 	public void func_82815_c(ItemStack s) {
 		if (material == ArmorMaterial.LEATHER && s.func_77978_p() != null) s.func_77978_p().func_74775_l("display").func_82580_o("color");
 	}
-	public int func_82790_a(ItemStack s, int renderPass) {
-		if (renderPass > 0) return 16777215;
-		int c = func_82814_b(s);
-		return c < 0 ? 16777215 : c;
-	}
 
 	/** ArmorMaterial (an enum in Minecraft; a plain class here so Forge's EnumHelper can make new ones) */
 	public static class ArmorMaterial {
 		public static final ArmorMaterial LEATHER = new ArmorMaterial("LEATHER", "leather", 5, new int[] { 1, 3, 2, 1 }, 15);
 
-		public final String name, textureName;
+		public final String name;
 		private final int durability, enchantability;
-		private final int[] reduction;
 
 		public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability) {
-			this.name = name; this.textureName = textureName; this.durability = durability; reduction = reductionAmounts; this.enchantability = enchantability;
+			this.name = name; this.durability = durability; this.enchantability = enchantability;
 		}
 		public int func_78046_a(int armorType) { return MAX_DAMAGE[armorType] * durability; }
-		public int func_78044_b(int armorType) { return reduction[armorType]; }
 		public int func_78045_a() { return enchantability; }
 		public String toString() { return name; }
 	}

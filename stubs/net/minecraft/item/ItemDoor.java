@@ -7,11 +7,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
 public class ItemDoor extends Item {
-	private final Block block;
-
-	public ItemDoor(Block block) { this.block = block; }
-
-	public Block getBlock() { return block; }
+	public ItemDoor(Block block) { }
 
 	/** lower half: meta (facing turned clockwise)'s horizontal index; upper half: meta 8 (as BlockDoor's metadata) */
 	public static void func_179235_a(World world, BlockPos pos, EnumFacing facing, Block door) {

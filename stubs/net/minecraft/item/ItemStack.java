@@ -53,14 +53,6 @@ public final class ItemStack {
 	public NBTTagCompound func_77978_p() { return tag; }
 	public void func_77982_d(NBTTagCompound t) { tag = t; }
 	public boolean func_77942_o() { return tag != null; }
-	public NBTTagCompound func_179543_a(String key, boolean create) {
-		if (tag != null && tag.func_150297_b(key, 10)) return tag.func_74775_l(key);
-		if (!create) return null;
-		NBTTagCompound c = new NBTTagCompound();
-		if (tag == null) tag = new NBTTagCompound();
-		tag.func_74782_a(key, c);
-		return c;
-	}
 
 	public NBTTagCompound func_77955_b(NBTTagCompound nbt) {
 		nbt.func_74777_a("id", (short) Item.func_150891_b(item));
@@ -77,9 +69,8 @@ public final class ItemStack {
 		return s;
 	}
 
-	/** host entry points: onCrafting, useItemRightClick, onItemUse */
+	/** host entry points: onCrafting, onItemUse */
 	public void func_77980_a(World world, EntityPlayer player, int amount) { item.func_77622_d(this, world, player); }
-	public ItemStack func_77957_a(World world, EntityPlayer player) { return item.func_77659_a(this, world, player); }
 	public boolean func_179546_a(EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ) {
 		return item.func_180614_a(this, player, world, pos, side, hitX, hitY, hitZ);
 	}

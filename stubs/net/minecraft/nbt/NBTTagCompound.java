@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.8.9's NBTTagCompound: named values with NBT type ids (1 byte .. 6 double, 8 string, 9 list, 10 compound, 99 any number).
+// Stand-in for Minecraft 1.8.9's NBTTagCompound: named values with NBT type ids (1 byte .. 6 double, 8 string, 10 compound, 99 any number).
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
 	private final Map<String, Object> map = new LinkedHashMap<String, Object>();
@@ -15,7 +14,6 @@ public class NBTTagCompound extends NBTBase {
 			: o instanceof Double ? 6 : o instanceof String ? 8 : o instanceof NBTBase ? ((NBTBase) o).func_74732_a() : 0;
 	}
 
-	public Set<String> func_150296_c() { return map.keySet(); }
 	public boolean func_74764_b(String k) { return map.containsKey(k); }
 	public byte func_150299_b(String k) { return typeOf(map.get(k)); }
 	public boolean func_150297_b(String k, int type) {
@@ -23,13 +21,11 @@ public class NBTTagCompound extends NBTBase {
 		return t == type || (type == 99 && t >= 1 && t <= 6);
 	}
 	public void func_82580_o(String k) { map.remove(k); }
-	public NBTBase func_74781_a(String k) { Object o = map.get(k); return o instanceof NBTBase ? (NBTBase) o : null; }
 
 	public void func_74782_a(String k, NBTBase v) { map.put(k, v); }
 	public void func_74774_a(String k, byte v) { map.put(k, v); }
 	public void func_74777_a(String k, short v) { map.put(k, v); }
 	public void func_74768_a(String k, int v) { map.put(k, v); }
-	public void func_74776_a(String k, float v) { map.put(k, v); }
 	public void func_74778_a(String k, String v) { map.put(k, v); }
 	public void func_74757_a(String k, boolean v) { map.put(k, (byte) (v ? 1 : 0)); }
 
@@ -37,18 +33,8 @@ public class NBTTagCompound extends NBTBase {
 	public byte func_74771_c(String k) { return num(k).byteValue(); }
 	public short func_74765_d(String k) { return num(k).shortValue(); }
 	public int func_74762_e(String k) { return num(k).intValue(); }
-	public float func_74760_g(String k) { return num(k).floatValue(); }
 	public boolean func_74767_n(String k) { return func_74771_c(k) != 0; }
-	public String func_74779_i(String k) { Object o = map.get(k); return o instanceof String ? (String) o : ""; }
 	public NBTTagCompound func_74775_l(String k) { Object o = map.get(k); return o instanceof NBTTagCompound ? (NBTTagCompound) o : new NBTTagCompound(); }
-	public NBTTagList func_150295_c(String k, int type) {
-		Object o = map.get(k);
-		if (o instanceof NBTTagList) {
-			NBTTagList l = (NBTTagList) o;
-			if (l.func_74745_c() == 0 || l.func_150303_d() == type) return l;
-		}
-		return new NBTTagList();
-	}
 
 	public NBTBase func_74737_b() {
 		NBTTagCompound c = new NBTTagCompound();

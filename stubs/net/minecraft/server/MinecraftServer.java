@@ -18,6 +18,4 @@ public class MinecraftServer {
 		return w;
 	}
 	public ServerConfigurationManager func_71203_ab() { return config; }
-	/** updateTimeLightAndEntities: ticks every world. */
-	public void func_71190_q() { for (WorldServer w : new ArrayList<WorldServer>(worlds.values())) w.func_72835_b(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8.9's Achievement: position, icon and parent; registering adds it to AchievementList.
+// Stand-in for Minecraft 1.8.9's Achievement: registering adds it to AchievementList.
 package net.minecraft.stats;
 
 import net.minecraft.block.Block;
@@ -6,15 +6,10 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class Achievement extends StatBase {
-	public final int field_75993_a, field_75991_b;
-	public final Achievement field_75992_c;
-	public final ItemStack field_75990_d;
-
 	public Achievement(String statId, String name, int column, int row, Item icon, Achievement parent) { this(statId, name, column, row, new ItemStack(icon), parent); }
 	public Achievement(String statId, String name, int column, int row, Block icon, Achievement parent) { this(statId, name, column, row, new ItemStack(icon), parent); }
 	public Achievement(String statId, String name, int column, int row, ItemStack icon, Achievement parent) {
 		super(statId);
-		field_75993_a = column; field_75991_b = row; field_75990_d = icon; field_75992_c = parent;
 	}
 
 	public Achievement func_75971_g() { AchievementList.field_76007_e.add(this); return this; }

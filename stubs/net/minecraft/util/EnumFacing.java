@@ -18,7 +18,7 @@ public enum EnumFacing {
 	public static EnumFacing func_176731_b(int i) { return HORIZONTALS[Math.abs(i % 4)]; }
 
 	public enum Plane implements Predicate<EnumFacing> {
-		HORIZONTAL, VERTICAL;
+		HORIZONTAL;
 		public boolean test(EnumFacing f) { return f != null && f.horizontal >= 0 == (this == HORIZONTAL); }
 	}
 }

@@ -125,7 +125,7 @@ public class World implements IBlockAccess {
 	}
 
 	public boolean func_72838_d(Entity e) {
-		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(e, this))) return false;
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(e, this));
 		e.field_70170_p = this;
 		return field_72996_f.add(e);
 	}

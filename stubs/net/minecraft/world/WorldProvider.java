@@ -4,10 +4,9 @@ package net.minecraft.world;
 import net.minecraft.world.biome.WorldChunkManager;
 
 public abstract class WorldProvider {
-	public World field_76579_a;
 	public int field_76574_g;
 	public WorldChunkManager field_76578_c;
-	public final void func_76558_a(World w) { field_76579_a = w; func_76572_b(); }
+	public final void func_76558_a(World w) { func_76572_b(); }
 	protected void func_76572_b() { field_76578_c = new WorldChunkManager(); }
 	public abstract String func_80007_l();
 	public abstract String func_177498_l();

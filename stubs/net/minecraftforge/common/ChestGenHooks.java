@@ -7,10 +7,9 @@ import net.minecraft.util.WeightedRandomChestContent;
 
 public class ChestGenHooks {
 	public static final Map<String, ChestGenHooks> categories = new LinkedHashMap<String, ChestGenHooks>();
-	public final String category;
 	public final List<WeightedRandomChestContent> contents = new ArrayList<WeightedRandomChestContent>();
 
-	public ChestGenHooks(String category) { this.category = category; }
+	public ChestGenHooks(String category) { }
 	public static ChestGenHooks getInfo(String category) {
 		ChestGenHooks h = categories.get(category);
 		if (h == null) categories.put(category, h = new ChestGenHooks(category));

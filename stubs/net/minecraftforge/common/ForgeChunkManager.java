@@ -8,9 +8,9 @@ import net.minecraft.world.World;
 
 public class ForgeChunkManager {
 	public enum Type {
-		NORMAL, ENTITY
+		NORMAL
 	}
-	public interface LoadingCallback { void ticketsLoaded(List<Ticket> tickets, World world); }
+	public interface LoadingCallback { }
 	public static class Ticket {
 		public final Object mod;
 		public final World world;
@@ -34,11 +34,4 @@ public class ForgeChunkManager {
 		return t;
 	}
 	public static void forceChunk(Ticket ticket, ChunkCoordIntPair chunk) { if (ticket != null && chunk != null) ticket.chunks.add(chunk); }
-
-	/** Every chunk forced in the world by a live ticket. */
-	public static Set<ChunkCoordIntPair> getPersistentChunksFor(World world) {
-		Set<ChunkCoordIntPair> s = new LinkedHashSet<ChunkCoordIntPair>();
-		for (Ticket t : tickets) if (t.world == world) s.addAll(t.chunks);
-		return s;
-	}
 }

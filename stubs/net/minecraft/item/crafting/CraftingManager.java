@@ -17,8 +17,6 @@ public class CraftingManager {
 	private final List<IRecipe> recipes = new ArrayList<IRecipe>();
 
 	public static CraftingManager func_77594_a() { return INSTANCE; }
-	public List<IRecipe> func_77592_b() { return recipes; }
-	public void func_180302_a(IRecipe r) { recipes.add(r); }
 
 	/** addRecipe: pattern rows (Strings or a String[]), then char, ingredient pairs (Item = damage 0, Block = any damage, ItemStack) */
 	public ShapedRecipes func_92103_a(ItemStack out, Object... params) {

@@ -4,8 +4,6 @@ package net.minecraft.item.crafting;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import net.minecraft.block.Block;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class FurnaceRecipes {
@@ -14,8 +12,6 @@ public class FurnaceRecipes {
 
 	public static FurnaceRecipes func_77602_a() { return INSTANCE; }
 
-	public void func_151393_a(Block in, ItemStack out, float xp) { func_151396_a(Item.func_150898_a(in), out, xp); }
-	public void func_151396_a(Item in, ItemStack out, float xp) { func_151394_a(new ItemStack(in, 1, 32767), out, xp); }
 	public void func_151394_a(ItemStack in, ItemStack out, float xp) { field_77604_b.put(in, out); }
 
 	public ItemStack func_151395_a(ItemStack in) {

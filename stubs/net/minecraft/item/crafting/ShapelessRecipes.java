@@ -28,6 +28,4 @@ public class ShapelessRecipes implements IRecipe {
 	}
 
 	public ItemStack func_77572_b(InventoryCrafting inv) { return output.func_77946_l(); }
-	public int func_77570_a() { return field_77579_b.size(); }
-	public ItemStack func_77571_b() { return output; }
 }

@@ -1,14 +1,11 @@
-// Stand-in for Forge 1.8.9's EntityJoinWorldEvent: posted by World.spawnEntityInWorld; cancel to keep the entity out.
+// Stand-in for Forge 1.8.9's EntityJoinWorldEvent: posted by World.spawnEntityInWorld.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 public class EntityJoinWorldEvent extends EntityEvent {
-	public final World world;
-
 	public EntityJoinWorldEvent(Entity entity, World world) {
 		super(entity);
-		this.world = world;
 	}
 }

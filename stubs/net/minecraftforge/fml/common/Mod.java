@@ -7,7 +7,6 @@ import java.lang.annotation.*;
 @Target(ElementType.TYPE)
 public @interface Mod {
 	String modid();
-	String name() default "";
 	String version() default "";
 	String acceptedMinecraftVersions() default "";
 

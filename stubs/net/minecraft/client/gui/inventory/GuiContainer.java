@@ -6,15 +6,13 @@ import net.minecraft.inventory.Container;
 
 public abstract class GuiContainer extends GuiScreen {
 	public Container field_147002_h;
-	public int field_146999_f = 176, field_147000_g = 166, field_147003_i, field_147009_r;
+	public int field_146999_f = 176, field_147000_g = 166;
 
 	public GuiContainer(Container container) { field_147002_h = container; }
 	@Override
 	public void func_73866_w_() {
 		super.func_73866_w_();
 		if (field_146297_k.field_71439_g != null) field_146297_k.field_71439_g.field_71070_bA = field_147002_h;
-		field_147003_i = (field_146294_l - field_146999_f) / 2;
-		field_147009_r = (field_146295_m - field_147000_g) / 2;
 	}
 	@Override
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {

@@ -14,14 +14,4 @@ public class RenderManager {
 	public RenderManager(TextureManager textureManager, RenderItem renderItem) {
 		field_78724_e = textureManager;
 	}
-
-	/** getEntityRenderObject: the renderer of the entity's class or its nearest registered superclass. */
-	@SuppressWarnings("unchecked")
-	public <T extends Entity> Render<T> func_78713_a(Entity entity) {
-		for (Class<?> c = entity.getClass(); c != null; c = c.getSuperclass()) {
-			Render<? extends Entity> r = field_78729_o.get(c);
-			if (r != null) return (Render<T>) r;
-		}
-		return null;
-	}
 }

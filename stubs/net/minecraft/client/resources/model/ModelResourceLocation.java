@@ -10,7 +10,6 @@ public class ModelResourceLocation extends ResourceLocation {
 		super(resourceName);
 		this.variant = variant.toLowerCase();
 	}
-	public String func_177518_c() { return variant; }
 	@Override
 	public String toString() { return func_110624_b() + ":" + func_110623_a() + "#" + variant; }
 }

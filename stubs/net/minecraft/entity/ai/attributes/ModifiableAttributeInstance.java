@@ -6,8 +6,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 	private double base;
 
 	public ModifiableAttributeInstance(IAttribute attr) { this.attr = attr; base = attr.func_111110_b(); }
-	public IAttribute func_111123_a() { return attr; }
-	public double func_111125_b() { return base; }
 	public void func_111128_a(double b) { base = b; }
 	public double func_111126_e() { return attr instanceof RangedAttribute ? ((RangedAttribute) attr).func_111109_a(base) : base; }
 }

@@ -2,14 +2,12 @@
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {
-	private final String name;
 	private final double def;
 	public final double min, max;
 
 	public RangedAttribute(IAttribute parent, String name, double def, double min, double max) {
-		this.name = name; this.def = def; this.min = min; this.max = max;
+		this.def = def; this.min = min; this.max = max;
 	}
-	public String func_111108_a() { return name; }
 	public double func_111110_b() { return def; }
 	public double func_111109_a(double v) { return Math.max(min, Math.min(max, v)); }
 }

@@ -6,12 +6,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.EntityEvent;
 
 public class ItemTossEvent extends EntityEvent {
-	public final EntityItem entityItem;
-	public final EntityPlayer player;
-
 	public ItemTossEvent(EntityItem entityItem, EntityPlayer player) {
 		super(entityItem);
-		this.entityItem = entityItem;
-		this.player = player;
 	}
 }

@@ -12,7 +12,7 @@ public class LivingEvent extends EntityEvent {
 		entityLiving = entity;
 	}
 
-	/** Posted by EntityLivingBase.onUpdate; cancelling stops that update. */
+	/** Posted by EntityLivingBase.onUpdate. */
 	public static class LivingUpdateEvent extends LivingEvent {
 		public LivingUpdateEvent(EntityLivingBase e) { super(e); }
 	}

@@ -25,10 +25,6 @@ public class EventBus {
 		listeners.add(target);
 		handlers.addAll(found);
 	}
-	public void unregister(Object target) {
-		listeners.remove(target);
-		for (int i = handlers.size() - 1; i >= 0; i--) if (handlers.get(i)[0] == target) handlers.remove(i);
-	}
 
 	/** The @SubscribeEvent methods of a registered listener. */
 	public List<Method> handlersOf(Object target) {
@@ -37,11 +33,11 @@ public class EventBus {
 		return r;
 	}
 
-	/** Calls each handler whose parameter type the event is; a cancelled event goes no further. Returns isCanceled(). */
+	/** Calls each handler whose parameter type the event is. Nothing here cancels an event, so it returns false. */
 	public boolean post(Event event) {
 		for (Object[] h : new ArrayList<Object[]>(handlers)) {
 			Method m = (Method) h[1];
-			if (event.isCanceled() || !m.getParameterTypes()[0].isInstance(event)) continue;
+			if (!m.getParameterTypes()[0].isInstance(event)) continue;
 			try { m.invoke(h[0], event); } catch (InvocationTargetException e) {
 				Throwable c = e.getCause();
 				if (c instanceof RuntimeException) throw (RuntimeException) c;
@@ -51,6 +47,6 @@ public class EventBus {
 				throw new RuntimeException(e);
 			}
 		}
-		return event.isCanceled();
+		return false;
 	}
 }

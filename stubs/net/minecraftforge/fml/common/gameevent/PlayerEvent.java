@@ -12,12 +12,10 @@ public class PlayerEvent extends Event {
 	public PlayerEvent(EntityPlayer player) { this.player = player; }
 	public static class ItemCraftedEvent extends PlayerEvent {
 		public final ItemStack crafting;
-		public final IInventory craftMatrix;
 
 		public ItemCraftedEvent(EntityPlayer player, ItemStack crafting, IInventory craftMatrix) {
 			super(player);
 			this.crafting = crafting;
-			this.craftMatrix = craftMatrix;
 		}
 	}
 	public static class ItemSmeltedEvent extends PlayerEvent {
