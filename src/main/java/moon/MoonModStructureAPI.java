@@ -76,17 +76,23 @@ public class MoonModStructureAPI {
 		int blocks = 0; 
 
 
-		// Walks from A until B on every axis, counting the blocks that are not air.
+		// Walks from A until B on every axis, counting each block it steps into once if it is not air.
 		while(x1 != x2 || y1 != y2 || z1 != z2) {
-			if(x1 < x2)x1++;
-			if(x1 > x2)x1--;
-			if(!world.func_175623_d(new BlockPos(x1,y1,z1)))blocks++;
-			if(y1 < y2)y1++;
-			if(y1 > y2)y1--;
-			if(!world.func_175623_d(new BlockPos(x1,y1,z1)))blocks++;
-			if(z1 < z2)z1++;
-			if(z1 > z2)z1--;
-			if(!world.func_175623_d(new BlockPos(x1,y1,z1)))blocks++;
+			if(x1 != x2) {
+				if(x1 < x2)x1++;
+				if(x1 > x2)x1--;
+				if(!world.func_175623_d(new BlockPos(x1,y1,z1)))blocks++;
+			}
+			if(y1 != y2) {
+				if(y1 < y2)y1++;
+				if(y1 > y2)y1--;
+				if(!world.func_175623_d(new BlockPos(x1,y1,z1)))blocks++;
+			}
+			if(z1 != z2) {
+				if(z1 < z2)z1++;
+				if(z1 > z2)z1--;
+				if(!world.func_175623_d(new BlockPos(x1,y1,z1)))blocks++;
+			}
 		}
 
 		return blocks;

@@ -4,7 +4,7 @@ import net.minecraft.world.WorldProvider;
 import net.minecraft.world.biome.WorldChunkManagerHell;
 
 /**
- * The moon dimension: one biome everywhere, and no rain.
+ * The moon dimension, "Moon": the moon biome everywhere.
  */
 public class WorldProviderMoon extends WorldProvider {
 

@@ -205,6 +205,13 @@ class RocketTest {
 		assertTrue(w.func_175623_d(new BlockPos(1513, 73, 103)));
 		assertSame(Blocks.field_150359_w, w.func_180495_p(new BlockPos(1510, 70, 100)).func_177230_c());
 		assertEquals(9, API.getBlocksInLine(w, 1513, 73, 103, 1510, 70, 100));
+		// a straight line, then one whose axes move unequally: each block drawn is counted once
+		API.drawLine(w, Blocks.field_150359_w, 1530, 75, 100, 1524, 75, 100);
+		assertEquals(6, API.getBlocksInArea(w, 1524, 75, 100, 1530, 75, 100));
+		assertEquals(6, API.getBlocksInLine(w, 1530, 75, 100, 1524, 75, 100));
+		API.drawLine(w, Blocks.field_150359_w, 1540, 75, 100, 1535, 73, 101);
+		assertEquals(8, API.getBlocksInArea(w, 1535, 73, 100, 1540, 75, 101));
+		assertEquals(8, API.getBlocksInLine(w, 1540, 75, 100, 1535, 73, 101));
 		API.drawCircle(w, Blocks.field_150359_w, 3, 1520, 70, 100);
 		for (BlockPos b : new BlockPos[] {new BlockPos(1520, 70, 100), new BlockPos(1520, 70, 102), new BlockPos(1517, 70, 100)})
 			assertSame(Blocks.field_150359_w, w.func_180495_p(b).func_177230_c());
