@@ -110,7 +110,7 @@ public class BreathableAir extends Block {
     /**
      * Does nothing when any face neighbour is in the default bad-air state. Otherwise it scans all
      * six directions. It fills outward only if every scan stops early at a blocking block; if any
-     * direction is open, this block becomes bad air.
+     * direction is open or meets bad air, this block becomes bad air.
      */
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random random) {
     	System.out.println("-----> Updating...");
@@ -140,12 +140,12 @@ public class BreathableAir extends Block {
             	d++;
             	targetPos = new BlockPos(x + d,y,z);
             	block = world.func_180495_p(targetPos).func_177230_c();
-                // Finding bad air converts this position but does not end the update. The scan
-                // still stops there, because bad air is neither fillable nor passable, so the side
-                // counts as closed.
+                // Finding bad air converts this position and ends the update, so nothing is
+                // filled around it.
                 if (block == ModMoon.blockBadAir) {
         			world.func_175656_a(pos, ModMoon.blockBadAir.func_176223_P());
             		world.func_175684_a(pos, ModMoon.blockBadAir,1);
+            		return;
             	}
                 // Fillable blocks and passable blocks are stepped over. The scan stops only at a
                 // block for which both tests are false.
@@ -171,6 +171,7 @@ public class BreathableAir extends Block {
                 if (block == ModMoon.blockBadAir) {
         			world.func_175656_a(pos, ModMoon.blockBadAir.func_176223_P());
             		world.func_175684_a(pos, ModMoon.blockBadAir,1);
+            		return;
             	}
                 if (!canBeFilled(block) && !canGoThrough(world, targetPos, block)) {
                 	break;
@@ -192,6 +193,7 @@ public class BreathableAir extends Block {
                 if (block == ModMoon.blockBadAir) {
         			world.func_175656_a(pos, ModMoon.blockBadAir.func_176223_P());
             		world.func_175684_a(pos, ModMoon.blockBadAir,1);
+            		return;
             	}
                 if (!canBeFilled(block) && !canGoThrough(world, targetPos, block)) {
                 	break;
@@ -213,6 +215,7 @@ public class BreathableAir extends Block {
                 if (block == ModMoon.blockBadAir) {
         			world.func_175656_a(pos, ModMoon.blockBadAir.func_176223_P());
             		world.func_175684_a(pos, ModMoon.blockBadAir,1);
+            		return;
             	}
                 if (!canBeFilled(block) && !canGoThrough(world, targetPos, block)) {
                 	break;
@@ -234,6 +237,7 @@ public class BreathableAir extends Block {
                 if (block == ModMoon.blockBadAir) {
         			world.func_175656_a(pos, ModMoon.blockBadAir.func_176223_P());
             		world.func_175684_a(pos, ModMoon.blockBadAir,1);
+            		return;
             	}
                 if (!canBeFilled(block) && !canGoThrough(world, targetPos, block)) {
                 	break;
@@ -255,6 +259,7 @@ public class BreathableAir extends Block {
                 if (block == ModMoon.blockBadAir) {
         			world.func_175656_a(pos, ModMoon.blockBadAir.func_176223_P());
             		world.func_175684_a(pos, ModMoon.blockBadAir,1);
+            		return;
             	}
                 if (!canBeFilled(block) && !canGoThrough(world, targetPos, block)) {
                 	break;

@@ -186,6 +186,11 @@ class AirTest {
 
 	@Test
 	void sealedWhenEveryDirectionIsClosedWithin128() {
+		pocket(40, STONE, 0, 3);
+		set(2, 0, 40, ModMoon.blockBadAir);
+		ModMoon.blockBreathableAir.func_180650_b(w, P.func_177982_a(0, 0, 40), GOOD, w.field_73012_v);
+		assertSame(BAD, at(0, 0, 40), "bad air met");
+		assertSame(AIR, at(1, 0, 40), "nothing filled beside it");
 		pocket(0, STONE, 0, 127);
 		pocket(10, null, 0, 0);
 		pocket(20, IRON_DOOR, 4, 2);
