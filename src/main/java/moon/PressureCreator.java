@@ -3,12 +3,14 @@
  * charges it by right-clicking with a low-damage air tank, or it charges itself when an air
  * generator touches it. A later neighbor change with a power level above 1 fills the air cell in
  * front with breathable air and uses up the charge. When any neighbor already holds breathable
- * air, it swaps itself for the used variant with the same facing. The charge and air flags are
- * fields on the block object, so every placed copy shares them.
+ * air, it swaps itself for the used variant with the same facing. The charge is kept for each
+ * position; the air flag is a field on the block object, so every placed copy shares it.
  */
 package moon;
 
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockDirectional;
@@ -47,10 +49,10 @@ public class PressureCreator
      */
     private boolean breathableAir;
     /**
-     * Charge flag, set by an air-tank click or an adjacent air generator and cleared after one
-     * release of air.
+     * Charged positions, each added by an air-tank click or an adjacent air generator and removed
+     * after one release of air there.
      */
-    public boolean hasAir;
+    public final Set<BlockPos> hasAir = new HashSet<BlockPos>();
 
     public PressureCreator(int id, boolean creationFurnace)
     {
@@ -133,11 +135,11 @@ public class PressureCreator
                         // Only an air tank with damage at most 3 charges an uncharged block, and
                         // each charge adds one damage. A tank at 0 therefore gives four charges,
                         // at damages 0 to 3, and at 4 it is refused.
-                        if (player.func_70694_bm().func_77973_b() == ModMoon.airTank && player.func_70694_bm().func_77952_i() <= 3 && !hasAir) {
+                        if (player.func_70694_bm().func_77973_b() == ModMoon.airTank && player.func_70694_bm().func_77952_i() <= 3 && !hasAir.contains(pos)) {
                             ItemStack stack = player.func_70694_bm();
                             stack.func_77964_b(stack.func_77952_i() + 1);
                             world.func_72956_a(player, "random.fizz", 0.5F, 0.4F);
-                            hasAir = true;
+                            hasAir.add(pos);
                             return true;
                         }
                         else
@@ -164,13 +166,14 @@ public class PressureCreator
             // so a generator in another state does not count.
             if (world.func_180495_p(new BlockPos(myX + 1, myY, myZ)) == ModMoon.blockAirGenerator.func_176223_P() || world.func_180495_p(new BlockPos(myX - 1, myY, myZ)) == ModMoon.blockAirGenerator.func_176223_P() || world.func_180495_p(new BlockPos(myX, myY + 1, myZ)) == ModMoon.blockAirGenerator.func_176223_P() || world.func_180495_p(new BlockPos(myX, myY - 1, myZ)) == ModMoon.blockAirGenerator.func_176223_P() || world.func_180495_p(new BlockPos(myX, myY, myZ + 1)) == ModMoon.blockAirGenerator.func_176223_P() || world.func_180495_p(new BlockPos(myX, myY, myZ - 1)) == ModMoon.blockAirGenerator.func_176223_P())
             {
-                hasAir = true;
+                hasAir.add(pos);
             }
 
             if (!world.field_72995_K) //if world isn't client
             {
                 // Breathable air on any of the six sides turns this into the used block with the
-                // same facing. The code below still runs with the old state and the shared fields.
+                // same facing. The code below still runs with the old state and this position's
+                // charge.
                 if (world.func_180495_p(new BlockPos(myX + 1, myY, myZ)) == ModMoon.blockBreathableAir.func_176223_P() || world.func_180495_p(new BlockPos(myX - 1, myY, myZ)) == ModMoon.blockBreathableAir.func_176223_P() || world.func_180495_p(new BlockPos(myX, myY + 1, myZ)) == ModMoon.blockBreathableAir.func_176223_P() || world.func_180495_p(new BlockPos(myX, myY - 1, myZ)) == ModMoon.blockBreathableAir.func_176223_P() || world.func_180495_p(new BlockPos(myX, myY, myZ + 1)) == ModMoon.blockBreathableAir.func_176223_P() || world.func_180495_p(new BlockPos(myX, myY, myZ - 1)) == ModMoon.blockBreathableAir.func_176223_P())
                 {
                     breathableAir = true;
@@ -183,7 +186,7 @@ public class PressureCreator
 
             // Releases the charge only when the power read for this position exceeds 1, so a level
             // of 1 does nothing. It also requires a charge.
-            if (world.func_175687_A(pos) > 1 && hasAir)
+            if (world.func_175687_A(pos) > 1 && hasAir.contains(pos))
             {
                 EnumFacing dir = ((EnumFacing)state.func_177229_b(FACING));
                 // Breathable air goes only into the facing neighbor and only if that cell is plain
@@ -205,7 +208,7 @@ public class PressureCreator
                     if (world.func_180495_p(new BlockPos(myX, myY, myZ - 1)) == Blocks.field_150350_a.func_176223_P()) world.func_175656_a(new BlockPos(myX, myY, myZ - 1), ModMoon.blockBreathableAir.func_176223_P());
                 }
                 world.func_72908_a(myX + 0.5, myY + 0.5, myZ + 0.5, "random.fizz", 0.3F, 0.6F);
-                hasAir = false;
+                hasAir.remove(pos);
             }
             // Recomputed from the four horizontal neighbors only, so breathable air above or below
             // does not count here, unlike the check above.

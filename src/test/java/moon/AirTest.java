@@ -55,17 +55,17 @@ class AirTest {
 
 	@Test
 	void chargingWithALowTankOrAnAirGenerator() {
-		pc().hasAir = false;
+		pc().hasAir.clear();
 		w.func_175656_a(P, pc().func_176223_P());
 		EntityPlayer p = new EntityPlayer(w);
 		ItemStack tank = new ItemStack(ModMoon.airTank, 1, 3);
 		p.func_70062_b(0, tank);
 		assertTrue(click(w, pc(), p));
-		assertTrue(pc().hasAir);
+		assertTrue(pc().hasAir.contains(P));
 		assertEquals(4, tank.func_77952_i());
-		pc().hasAir = false;
+		pc().hasAir.clear();
 		assertFalse(click(w, pc(), p), "tank at 4");
-		assertFalse(pc().hasAir);
+		assertFalse(pc().hasAir.contains(P));
 		assertEquals(4, tank.func_77952_i());
 		tank.func_77964_b(0);
 		p.sneaking = true;
@@ -73,11 +73,11 @@ class AirTest {
 		p.sneaking = false;
 		p.func_70062_b(0, null);
 		assertFalse(click(w, pc(), p), "empty hand");
-		assertFalse(pc().hasAir);
+		assertFalse(pc().hasAir.contains(P));
 		assertEquals(0, tank.func_77952_i());
 
 		set(0, 1, 0, ModMoon.blockAirGenerator);
-		assertTrue(pc().hasAir);
+		assertTrue(pc().hasAir.contains(P));
 		p.func_70062_b(0, tank);
 		assertFalse(click(w, pc(), p), "already charged");
 		assertEquals(0, tank.func_77952_i());
@@ -85,11 +85,14 @@ class AirTest {
 
 	@Test
 	void poweredChargedCreatorReleasesAirThenSwapsToUsedAndBack() {
-		pc().hasAir = true;
+		pc().hasAir.add(P);
+		w.func_175656_a(P.func_177982_a(0, 0, 5), facing(pc(), EnumFacing.EAST));
+		set(0, -1, 5, Blocks.field_150451_bX);
+		assertSame(AIR, at(1, 0, 5), "another creator has no charge");
 		w.func_175656_a(P, facing(pc(), EnumFacing.EAST));
 		set(0, -1, 0, Blocks.field_150451_bX);
 		assertSame(GOOD, at(1, 0, 0));
-		assertFalse(pc().hasAir);
+		assertFalse(pc().hasAir.contains(P));
 		assertSame(facing(ModMoon.blockPressureCreatorUsed, EnumFacing.EAST), at(0, 0, 0));
 		tick(4); // the air in front is in the open: it turns bad
 		assertSame(BAD, at(1, 0, 0));
