@@ -110,11 +110,10 @@ public class EntityRegolith extends EntityMob {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		// Only when there is no horizontal motion does it snap x and z to a block centre and yaw
-		// to a multiple of 90, leaving it aligned while at rest.
+		// Only when there is no horizontal motion does it snap x and z to the centre of the block
+		// it stands in and yaw to a multiple of 90, leaving it aligned while at rest.
 		if (!this.field_70170_p.field_72995_K && field_70159_w == 0 && field_70179_y == 0) {
-		  this.field_70165_t = Math.round(this.field_70165_t) - 0.5D;
-		  this.field_70161_v = Math.round(this.field_70161_v) - 0.5D;
+		  this.func_70107_b(Math.floor(this.field_70165_t) + 0.5D, this.field_70163_u, Math.floor(this.field_70161_v) + 0.5D);
 		  // The integer division truncates toward zero, so 135 becomes 90 and -135 becomes -90.
 		  this.func_70101_b(Math.round(this.field_70177_z) / 90 * 90, 0F);
 		}

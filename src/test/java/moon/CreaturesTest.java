@@ -144,10 +144,12 @@ class CreaturesTest {
 		WorldServer w = world(NORMAL);
 		EntityRegolith r = spawn(w, new EntityRegolith(w), 4060.7, 64, -10.2);
 		EntityRegolith m = spawn(w, new EntityRegolith(w), 4061.7, 64, 2.2);
+		EntityRegolith n = spawn(w, new EntityRegolith(w), 4062.3, 64, -10.7);
 		r.field_70177_z = m.field_70177_z = 100F;
 		m.field_70159_w = 0.1;
 		w.func_72835_b();
 		pos(r, 4060.5, 64, -10.5); assertEquals(90F, r.field_70177_z);
+		pos(n, 4062.5, 64, -10.5);
 		pos(m, 4061.7, 64, 2.2); assertEquals(100F, m.field_70177_z);
 	}
 
