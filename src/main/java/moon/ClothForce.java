@@ -6,7 +6,6 @@ import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockState;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 
@@ -23,18 +22,17 @@ public class ClothForce extends Block {
 	}
 	
 	/**
-	 * Reads the metadata at pos and passes -1.0F to func_149711_c when it is 1, otherwise 1.1F.
-	 * The call is on this shared block object, so it affects every position.
+	 * Reads the metadata at pos: the hardness there is -1.0F when it is 1, otherwise 1.1F.
 	 */
-	public void func_180649_a(World world, BlockPos pos, EntityPlayer entityplayer) {
+	public float func_176195_g(World world, BlockPos pos) {
 		Block clothForce = world.func_180495_p(pos).func_177230_c();
 		int forceState = clothForce.func_176201_c(world.func_180495_p(pos));
 		
 		if (forceState == 1) {
-			func_149711_c(-1.0F);
+			return -1.0F;
 		}
 		else {
-			func_149711_c(1.1F);
+			return 1.1F;
 			
 		}
 	}

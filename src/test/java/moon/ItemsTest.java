@@ -218,10 +218,8 @@ class ItemsTest {
 		BlockPos a = new BlockPos(3300, 70, 0), b = new BlockPos(3301, 70, 0);
 		w.func_175656_a(a, c.func_176203_a(1));
 		w.func_175656_a(b, c.func_176203_a(0));
-		c.func_180649_a(w, a, player());
-		assertEquals(-1F, c.field_149782_v);
-		c.func_180649_a(w, b, player());
-		assertEquals(1.1F, c.field_149782_v);
+		assertEquals(-1F, c.func_176195_g(w, a));
+		assertEquals(1.1F, c.func_176195_g(w, b));
 	}
 
 	@Test void oreAndHugeMoonshroomDrops() {

@@ -48,6 +48,8 @@ public class Block {
 	public void setHarvestLevel(String tool, int level) {}
 
 	public Material func_149688_o() { return field_149764_J; }
+	/** getBlockHardness at a position: the hardness set on the block. */
+	public float func_176195_g(World w, BlockPos p) { return field_149782_v; }
 	public boolean func_149662_c() { return field_149764_J.func_76218_k(); }
 	public boolean func_149686_d() { return true; }
 	public boolean func_149730_j() { return func_149662_c(); }
@@ -71,7 +73,6 @@ public class Block {
 	public void func_176204_a(World w, BlockPos p, IBlockState s, Block neighbor) {}
 	public void func_180650_b(World w, BlockPos p, IBlockState s, Random r) {}
 	public boolean func_180639_a(World w, BlockPos p, IBlockState s, EntityPlayer pl, EnumFacing side, float hx, float hy, float hz) { return false; }
-	public void func_180649_a(World w, BlockPos p, EntityPlayer pl) {}
 	public void func_176199_a(World w, BlockPos p, Entity e) {}
 	public void func_180658_a(World w, BlockPos p, Entity e, float fall) {}
 	public void func_176208_a(World w, BlockPos p, IBlockState s, EntityPlayer pl) {}
