@@ -456,8 +456,8 @@ public class ModMoon {
 	@Mod.EventHandler
 	public void load(FMLInitializationEvent event) {
 		// load runs after preInit, so every item and block field read by registerRenderers is
-		// already set.
-		registerRenderers();
+		// already set. Its client classes are absent on a dedicated server.
+		if (event.getSide().isClient()) registerRenderers();
 
 		// Smelting and crafting listeners go on the FML bus, while the air, jump, gravity and
 		// travel handlers go on the Forge event bus.

@@ -33,15 +33,12 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.gen.ChunkProviderServer;
 import net.minecraftforge.common.ForgeChunkManager;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class RocketCore extends BlockContainer {
 	/**
 	 * These five stacks carry the launch core's slots 0 to 4 across the teleport until they are
 	 * set into the new core. They are fields of the block object, so every launch overwrites them.
 	 */
-	@SideOnly(Side.CLIENT)
 	private ItemStack itemstack;
 	private ItemStack itemstack2;
 	private ItemStack itemstack3;

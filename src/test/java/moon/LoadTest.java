@@ -2,6 +2,8 @@ package moon;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +36,21 @@ class LoadTest {
 
 		assertEquals("[MoonAirEvent, MoonJumpEvent, MoonGravityEvent, CrazyTravelEvent]", listeners(MinecraftForge.EVENT_BUS.listeners));
 		assertEquals("[MoonEventListenerSmelting, MoonEventListenerCrafting]", listeners(FMLCommonHandler.instance().bus().listeners));
+	}
+
+	/** A dedicated server has no client classes: the mod loads there through its common proxy. */
+	@Test
+	void loadsOnADedicatedServer() throws Exception {
+		ClassLoader server = new URLClassLoader(new URL[] {ModMoon.class.getProtectionDomain().getCodeSource().getLocation()}, null) {
+			@Override
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				if (name.startsWith("net.minecraft.client.")) throw new ClassNotFoundException(name);
+				return super.loadClass(name, resolve);
+			}
+		};
+		Class<?> side = server.loadClass("net.minecraftforge.fml.relauncher.Side");
+		server.loadClass("net.minecraftforge.fml.common.Loader").getMethod("load", String.class, side).invoke(null, "moon.ModMoon", side.getField("SERVER").get(null));
+		assertEquals("moonProxy.CommonProxy", server.loadClass("moon.ModMoon").getField("proxy").get(null).getClass().getName());
 	}
 
 	private static String listeners(List<Object> bus) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.8.9's mod loader: loads one @Mod class as the client would, and reports what it registered.
+// Stand-in for Forge 1.8.9's mod loader: loads one @Mod class as the client (or a dedicated server) would, and reports what it registered.
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.*;
@@ -14,12 +14,16 @@ import net.minecraftforge.fml.common.eventhandler.EventBus;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 
 public class Loader {
 	private static final Map<String, Object> mods = new HashMap<String, Object>();
 
 	/** Loads the mod once per JVM: instance and client proxy fields, then preInit, init, postInit. */
-	public static synchronized Object load(String modClassName) {
+	public static Object load(String modClassName) { return load(modClassName, Side.CLIENT); }
+
+	/** The same on the given side: its proxy, and the side in the init event. */
+	public static synchronized Object load(String modClassName, Side side) {
 		Object mod = mods.get(modClassName);
 		if (mod != null) return mod;
 		try {
@@ -30,9 +34,9 @@ public class Loader {
 				f.setAccessible(true);
 				if (f.isAnnotationPresent(Mod.Instance.class)) f.set(mod, mod);
 				SidedProxy p = f.getAnnotation(SidedProxy.class);
-				if (p != null) f.set(mod, Class.forName(p.clientSide()).newInstance());
+				if (p != null) f.set(mod, Class.forName(side.isClient() ? p.clientSide() : p.serverSide()).newInstance());
 			}
-			Object[] events = { new FMLPreInitializationEvent(), new FMLInitializationEvent(), new FMLPostInitializationEvent() };
+			Object[] events = { new FMLPreInitializationEvent(), new FMLInitializationEvent(side), new FMLPostInitializationEvent() };
 			for (Object e : events)
 				for (Method m : c.getDeclaredMethods())
 					if (m.isAnnotationPresent(Mod.EventHandler.class) && m.getParameterTypes().length == 1 && m.getParameterTypes()[0] == e.getClass()) {

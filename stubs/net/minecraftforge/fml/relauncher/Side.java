@@ -2,5 +2,7 @@
 package net.minecraftforge.fml.relauncher;
 
 public enum Side {
-	CLIENT
+	CLIENT, SERVER;
+
+	public boolean isClient() { return this == CLIENT; }
 }
