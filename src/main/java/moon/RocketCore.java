@@ -47,8 +47,8 @@ public class RocketCore extends BlockContainer {
 	private ArrayList drops;
 	
 	/**
-	 * Replaced by a newly requested ticket on every launch. Each ticket force-loads the chunk of
-	 * that launch's arrival column.
+	 * Released and replaced by a newly requested ticket on every launch. Each ticket force-loads
+	 * the chunk of that launch's arrival column.
 	 */
 	private ForgeChunkManager.Ticket ticket;
 
@@ -321,6 +321,7 @@ public class RocketCore extends BlockContainer {
 								
 								// descend from y 250 until the block two below is solid ground
 								for (pY = 250; ((World)server).func_175623_d(new BlockPos(pX,pY-2,pZ)) || (((World)server).func_180495_p(new BlockPos(pX,pY-2,pZ)).func_177230_c().func_149688_o() == Material.field_151585_k || ((World)server).func_180495_p(new BlockPos(pX,pY-2,pZ)).func_177230_c().func_176200_f((World)server, new BlockPos(pX,pY-2,pZ))); pY--);
+				                if (ticket != null) ForgeChunkManager.releaseTicket(ticket);
 				                // >> 4 floors, so x -20 forces chunk -2 and x 20 forces chunk 1.
 				                ticket = ForgeChunkManager.requestTicket(ModMoon.instance, server, ForgeChunkManager.Type.NORMAL);
 				                ForgeChunkManager.forceChunk(ticket, new ChunkCoordIntPair(pX >> 4, pZ >> 4));
@@ -404,6 +405,7 @@ public class RocketCore extends BlockContainer {
 							
 							// descend from y 250 until the block two below is solid ground
 							for (pY = 250; ((World)server).func_175623_d(new BlockPos(pX,pY-2,pZ)) || (((World)server).func_180495_p(new BlockPos(pX,pY-2,pZ)).func_177230_c().func_149688_o() == Material.field_151585_k || ((World)server).func_180495_p(new BlockPos(pX,pY-2,pZ)).func_177230_c().func_176200_f((World)server, new BlockPos(pX,pY-2,pZ))); pY--);
+			                if (ticket != null) ForgeChunkManager.releaseTicket(ticket);
 			                ticket = ForgeChunkManager.requestTicket(ModMoon.instance, server, ForgeChunkManager.Type.NORMAL);
 			                ForgeChunkManager.forceChunk(ticket, new ChunkCoordIntPair(pX >> 4, pZ >> 4));
 							((World)server).func_175656_a(new BlockPos(pX,pY - 1,pZ), ModMoon.blockRocketCore.func_176223_P());

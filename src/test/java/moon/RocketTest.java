@@ -66,7 +66,8 @@ class RocketTest {
 		assertTrue(w(dim).field_72996_f.contains(p));
 		assertArrayEquals(new double[] {x + 0.5, 65, z + 0.5}, new double[] {p.field_70165_t, p.field_70163_u, p.field_70161_v});
 		assertTrue(core().checkRocket(w(dim), x, 64, z));
-		ForgeChunkManager.Ticket t = ForgeChunkManager.tickets.get(ForgeChunkManager.tickets.size() - 1);
+		assertEquals(1, ForgeChunkManager.tickets.size(), "the previous launch's ticket is released");
+		ForgeChunkManager.Ticket t = ForgeChunkManager.tickets.get(0);
 		assertSame(w(dim), t.world);
 		assertTrue(t.chunks.contains(new ChunkCoordIntPair(x >> 4, z >> 4)));
 		return te(w(dim), x, 64, z);

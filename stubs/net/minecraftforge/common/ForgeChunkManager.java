@@ -33,5 +33,7 @@ public class ForgeChunkManager {
 		tickets.add(t);
 		return t;
 	}
+	/** Unforces the ticket's chunks and drops it. */
+	public static void releaseTicket(Ticket ticket) { ticket.chunks.clear(); tickets.remove(ticket); }
 	public static void forceChunk(Ticket ticket, ChunkCoordIntPair chunk) { if (ticket != null && chunk != null) ticket.chunks.add(chunk); }
 }
