@@ -52,7 +52,7 @@ public class BlockLunalight extends Block {
  			}
  			EntityRegolith entityRegolith;
  			entityRegolith = new EntityRegolith(world);
- 			entityRegolith.func_70012_b((double)rX + 0.5d, rY, (double)rZ + 0.5d, 0.0F, 0.0F);
+ 			entityRegolith.func_70012_b(rX + 0.5d, rY, rZ + 0.5d, 0.0F, 0.0F);
  			world.func_72838_d(entityRegolith);
  		}
     	

@@ -103,7 +103,7 @@ public class BreathableAir extends Block {
         }
         else
         {
-        	return (Object)block instanceof BlockAir;
+        	return block instanceof BlockAir;
         }
     }
     
@@ -394,16 +394,16 @@ public class BreathableAir extends Block {
     public boolean canGoThrough(World world, BlockPos pos, Block block) {
 		if (block == null || block.func_149637_q() || block == ModMoon.blockBreathableAir || block == ModMoon.blockBadAir) {
 			return false;
-		} else if ((Object)block instanceof BlockDoor) {
-			BlockDoor blockDoor = (BlockDoor)(Object)block;
+		} else if (block instanceof BlockDoor) {
+			BlockDoor blockDoor = (BlockDoor)block;
 			
 			if (blockDoor != Blocks.field_150454_av) {
 				return true;
 			} else {
 				return blockDoor.func_176205_b(world, pos);
 			}
-		} else if ((Object)block instanceof BlockTrapDoor) {
-			BlockTrapDoor blockTrapDoor = (BlockTrapDoor)(Object)block;
+		} else if (block instanceof BlockTrapDoor) {
+			BlockTrapDoor blockTrapDoor = (BlockTrapDoor)block;
 			
 			if (blockTrapDoor != Blocks.field_180400_cw) {
 				return true;

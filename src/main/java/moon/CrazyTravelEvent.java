@@ -14,7 +14,7 @@ public class CrazyTravelEvent {
     	entity = event.entity;
     	// Acts only where field_72995_K is false, and only for an EntityPlayerMP whose
     	// field_70163_u exceeds 255 while field_70181_x is positive.
-    	if (!entity.field_70170_p.field_72995_K && entity.field_70163_u > 255.0D && entity.field_70181_x > 0.0D && (entity)instanceof EntityPlayerMP) {
+    	if (!entity.field_70170_p.field_72995_K && entity.field_70163_u > 255.0D && entity.field_70181_x > 0.0D && entity instanceof EntityPlayerMP) {
     		EntityPlayerMP player = (EntityPlayerMP) entity;
     	
       		// Dimension 0 sends the player to ModMoon.dimNumber, and that dimension sends the

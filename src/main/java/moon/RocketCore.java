@@ -320,19 +320,19 @@ public class RocketCore extends BlockContainer {
 								int dir = random.nextInt(4) + 1;
 								
 								// descend from y 250 until the block two below is solid ground
-								for (pY = 250; ((World)server).func_175623_d(new BlockPos(pX,pY-2,pZ)) || (((World)server).func_180495_p(new BlockPos(pX,pY-2,pZ)).func_177230_c().func_149688_o() == Material.field_151585_k || ((World)server).func_180495_p(new BlockPos(pX,pY-2,pZ)).func_177230_c().func_176200_f((World)server, new BlockPos(pX,pY-2,pZ))); pY--);
+								for (pY = 250; server.func_175623_d(new BlockPos(pX,pY-2,pZ)) || (server.func_180495_p(new BlockPos(pX,pY-2,pZ)).func_177230_c().func_149688_o() == Material.field_151585_k || server.func_180495_p(new BlockPos(pX,pY-2,pZ)).func_177230_c().func_176200_f(server, new BlockPos(pX,pY-2,pZ))); pY--);
 				                if (ticket != null) ForgeChunkManager.releaseTicket(ticket);
 				                // >> 4 floors, so x -20 forces chunk -2 and x 20 forces chunk 1.
 				                ticket = ForgeChunkManager.requestTicket(ModMoon.instance, server, ForgeChunkManager.Type.NORMAL);
 				                ForgeChunkManager.forceChunk(ticket, new ChunkCoordIntPair(pX >> 4, pZ >> 4));
-								((World)server).func_175656_a(new BlockPos(pX,pY - 1,pZ), ModMoon.blockRocketCore.func_176223_P());
+								server.func_175656_a(new BlockPos(pX,pY - 1,pZ), ModMoon.blockRocketCore.func_176223_P());
 	
 								//Code for the memory card
-								TileEntity teRaw2 = ((World)server).func_175625_s(new BlockPos(pX, pY - 1, pZ));
+								TileEntity teRaw2 = server.func_175625_s(new BlockPos(pX, pY - 1, pZ));
 								// Slots are refilled in the same order, so a slot that was empty
 								// gets null again.
 								if (teRaw2 != null && teRaw2 instanceof TileEntityRocketCore){
-									TileEntityRocketCore te2 = (TileEntityRocketCore)((World)server).func_175625_s(new BlockPos(pX, pY - 1, pZ));
+									TileEntityRocketCore te2 = (TileEntityRocketCore)server.func_175625_s(new BlockPos(pX, pY - 1, pZ));
 									te2.func_70299_a(0, itemstack);
 									te2.func_70299_a(1, itemstack2);
 									te2.func_70299_a(2, itemstack3);
@@ -341,7 +341,7 @@ public class RocketCore extends BlockContainer {
 								}
 								
 								// Here is the Rocket Creation.
-								createRocket((World)server, pX, pY, pZ, dir, 6, false);
+								createRocket(server, pX, pY, pZ, dir, 6, false);
 		
 								// createRocket was given pY, so its CORE cell coincides with the
 								// core just placed at pY-1. Motion is zeroed and marked as changed
@@ -404,16 +404,16 @@ public class RocketCore extends BlockContainer {
 							int dir = random.nextInt(4) + 1;
 							
 							// descend from y 250 until the block two below is solid ground
-							for (pY = 250; ((World)server).func_175623_d(new BlockPos(pX,pY-2,pZ)) || (((World)server).func_180495_p(new BlockPos(pX,pY-2,pZ)).func_177230_c().func_149688_o() == Material.field_151585_k || ((World)server).func_180495_p(new BlockPos(pX,pY-2,pZ)).func_177230_c().func_176200_f((World)server, new BlockPos(pX,pY-2,pZ))); pY--);
+							for (pY = 250; server.func_175623_d(new BlockPos(pX,pY-2,pZ)) || (server.func_180495_p(new BlockPos(pX,pY-2,pZ)).func_177230_c().func_149688_o() == Material.field_151585_k || server.func_180495_p(new BlockPos(pX,pY-2,pZ)).func_177230_c().func_176200_f(server, new BlockPos(pX,pY-2,pZ))); pY--);
 			                if (ticket != null) ForgeChunkManager.releaseTicket(ticket);
 			                ticket = ForgeChunkManager.requestTicket(ModMoon.instance, server, ForgeChunkManager.Type.NORMAL);
 			                ForgeChunkManager.forceChunk(ticket, new ChunkCoordIntPair(pX >> 4, pZ >> 4));
-							((World)server).func_175656_a(new BlockPos(pX,pY - 1,pZ), ModMoon.blockRocketCore.func_176223_P());
+							server.func_175656_a(new BlockPos(pX,pY - 1,pZ), ModMoon.blockRocketCore.func_176223_P());
 
 							//Code for the memory card
-							TileEntity teRaw2 = ((World)server).func_175625_s(new BlockPos(pX, pY - 1, pZ));
+							TileEntity teRaw2 = server.func_175625_s(new BlockPos(pX, pY - 1, pZ));
 							if (teRaw2 != null && teRaw2 instanceof TileEntityRocketCore){
-								TileEntityRocketCore te2 = (TileEntityRocketCore)((World)server).func_175625_s(new BlockPos(pX, pY - 1, pZ));
+								TileEntityRocketCore te2 = (TileEntityRocketCore)server.func_175625_s(new BlockPos(pX, pY - 1, pZ));
 		
 								te2.func_70299_a(0, itemstack);
 								te2.func_70299_a(1, itemstack2);
@@ -423,7 +423,7 @@ public class RocketCore extends BlockContainer {
 								
 							}
 		
-							createRocket((World)server, pX, pY, pZ, dir, 6, false);
+							createRocket(server, pX, pY, pZ, dir, 6, false);
 		
 							serverPlayer.func_70016_h(0, 0, 0);
 									
@@ -486,13 +486,13 @@ public class RocketCore extends BlockContainer {
 			TileEntityRocketCore te = (TileEntityRocketCore)world.func_175625_s(new BlockPos(x,y,z));
 			
 			for(int i = 0; i < te.func_70302_i_(); i++) {
-				ItemStack stack = (ItemStack)te.func_70301_a(i);
+				ItemStack stack = te.func_70301_a(i);
 				if (stack != null) {drops.add(stack.func_77946_l());}
 			}
 		}
 		for(int i = 0; i < drops.size(); i++) {
 
-			EntityItem item = new EntityItem(world, (double)(x + 0.5), (double)(y + 0.5), (double)(z + 0.5), (ItemStack)drops.get(i));
+			EntityItem item = new EntityItem(world, x + 0.5, y + 0.5, z + 0.5, (ItemStack)drops.get(i));
 			item.func_70016_h((rand.nextDouble() - 0.5) * 0.25, rand.nextDouble() * 0.5 * 0.25, (rand.nextDouble() - 0.5) * 0.25);
 			world.func_72838_d(item);
 		}
