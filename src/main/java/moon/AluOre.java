@@ -10,8 +10,6 @@ import net.minecraft.item.Item;
 public class AluOre extends BlockOre {
 	protected AluOre(Material material) {
 		super();
-		int level = 1;
-		String type = "ItemPickaxe";
 		this.func_149647_a(ModMoon.tabMoon);
 		this.setHarvestLevel("pickaxe", 2);
 	

@@ -49,7 +49,6 @@ public class EntityMeteorThrow extends EntityLiving {
 		super.func_70071_h_();
 		
 		int X = (int) this.field_70165_t;
-		int Y = (int) this.field_70163_u;
 		int Z = (int) this.field_70161_v;
 		// Every tick it is moved to y = -10 at its truncated x and z, keeping it out of reach
 		// until it fires.

@@ -66,8 +66,7 @@ public class EntityRegolith extends EntityMob {
 	protected Entity findPlayerToAttack()
     {
 		double range = 32;
-        EntityPlayer entityplayer = this.field_70170_p.func_72890_a(this, range);
-        return entityplayer;
+        return this.field_70170_p.func_72890_a(this, range);
     }
 	
 	@Override

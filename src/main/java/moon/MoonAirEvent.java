@@ -71,9 +71,6 @@ public class MoonAirEvent {
 
 
 
-		int x = (int) event.entityLiving.field_70165_t;
-		int y = (int) event.entityLiving.field_70163_u;
-		int z = (int) event.entityLiving.field_70161_v;
 		// Only living entities are checked, so dead ones take no further damage.
 		if (event.entityLiving.func_70089_S()){
 			// These three mod creatures are exempt from the suit check and never take this damage.

@@ -31,7 +31,6 @@ public class MoonTeleporter extends Teleporter {
 	public boolean func_180620_b(Entity par1Entity, float par8) {
 		if(par1Entity instanceof EntityPlayerMP)
 		{
-			EntityPlayerMP entityPlayerMP = (EntityPlayerMP) par1Entity;
 			return true;
 		}
 		return false;
@@ -45,7 +44,6 @@ public class MoonTeleporter extends Teleporter {
 
 		if(par1Entity instanceof EntityPlayerMP)
 		{
-			EntityPlayerMP entityPlayerMP = (EntityPlayerMP) par1Entity;
 			return true;
 		}
 

@@ -244,7 +244,6 @@ public class MoonTent extends BlockDirectional
         int y = pos.func_177956_o();
         int z = pos.func_177952_p();
 
-        new MoonModStructureAPI();
         if(world.field_72995_K) return; //Only the server clears the tent.
         for (int k = 0; k < 5; k++) //layer
         {

@@ -22,7 +22,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
@@ -31,7 +30,6 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.world.ChunkCoordIntPair;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
-import net.minecraft.world.gen.ChunkProviderServer;
 import net.minecraftforge.common.ForgeChunkManager;
 
 public class RocketCore extends BlockContainer {
@@ -233,7 +231,6 @@ public class RocketCore extends BlockContainer {
 		
 		if (entity.field_70154_o == null && entity.field_70153_n == null && entity instanceof EntityPlayerMP) {
 			EntityPlayerMP player = (EntityPlayerMP) entity;
-			MinecraftServer.func_71276_C();
 			if (checkRocket(world,x,y,z)) {
 				// Slot 0 must hold at least 10 gunpowder. The 10 are taken before the cooldown
 				// test, so a landing during cooldown still uses them and only refreshes the
@@ -306,11 +303,9 @@ public class RocketCore extends BlockContainer {
 		
 								player.field_71133_b.func_71203_ab().transferPlayerToDimension(player, ModMoon.dimNumber, new MoonTeleporter(player.func_71121_q()));
 								
-								EntityPlayerMP serverPlayer = player;
 								// After the transfer, func_71121_q gives the destination world, so
 								// everything below builds there.
-								WorldServer server = serverPlayer.func_71121_q();							
-								ChunkProviderServer cp = MinecraftServer.func_71276_C().func_71218_a(ModMoon.dimNumber).field_73059_b;
+								WorldServer server = player.func_71121_q();							
 								
 								// Picks which of the four doors stays open. The loop below stops
 								// at the first pY whose block two below is not air, not
@@ -347,10 +342,10 @@ public class RocketCore extends BlockContainer {
 								// core just placed at pY-1. Motion is zeroed and marked as changed
 								// before the player is moved onto the centre of the core's top
 								// face.
-								serverPlayer.func_70016_h(0, 0, 0);
+								player.func_70016_h(0, 0, 0);
 								
-								serverPlayer.field_70133_I = true;
-								serverPlayer.func_70634_a(pX + 0.5, pY, pZ + 0.5);
+								player.field_70133_I = true;
+								player.func_70634_a(pX + 0.5, pY, pZ + 0.5);
 							}
 						}
 						
@@ -398,8 +393,7 @@ public class RocketCore extends BlockContainer {
 							player.field_71088_bW = 10;
 							player.field_71133_b.func_71203_ab().transferPlayerToDimension(player, 0, new MoonTeleporter(player.func_71121_q()));
 							
-							EntityPlayerMP serverPlayer = player;
-							WorldServer server = serverPlayer.func_71121_q();							
+							WorldServer server = player.func_71121_q();							
 							
 							int dir = random.nextInt(4) + 1;
 							
@@ -425,10 +419,10 @@ public class RocketCore extends BlockContainer {
 		
 							createRocket(server, pX, pY, pZ, dir, 6, false);
 		
-							serverPlayer.func_70016_h(0, 0, 0);
+							player.func_70016_h(0, 0, 0);
 									
-							serverPlayer.field_70133_I = true;
-							serverPlayer.func_70634_a(pX + 0.5, pY, pZ + 0.5);
+							player.field_70133_I = true;
+							player.func_70634_a(pX + 0.5, pY, pZ + 0.5);
 						}
 					} else {
 						// A launch blocked by the cooldown does not count the cooldown down; it

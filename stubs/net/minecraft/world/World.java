@@ -13,7 +13,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.chunk.*;
-import net.minecraft.world.gen.ChunkProviderServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -25,7 +24,7 @@ public class World implements IBlockAccess {
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
 	public final WorldProvider field_73011_w;
 	public EnumDifficulty field_73013_u = EnumDifficulty.NORMAL;
-	protected final IChunkProvider field_73020_y = new ChunkProviderServer();
+	protected final IChunkProvider field_73020_y = new IChunkProvider() {};
 	public long seed, time;
 	public final Map<Long, ChunkPrimer> chunks = new HashMap<Long, ChunkPrimer>();
 	private final Set<Long> populated = new HashSet<Long>();

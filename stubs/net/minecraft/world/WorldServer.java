@@ -2,11 +2,9 @@
 package net.minecraft.world;
 
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.gen.ChunkProviderServer;
 import net.minecraftforge.common.DimensionManager;
 
 public class WorldServer extends World {
-	public final ChunkProviderServer field_73059_b = (ChunkProviderServer) field_73020_y;
 	public WorldServer(MinecraftServer server, int dimensionId) {
 		super(DimensionManager.createProviderFor(dimensionId), dimensionId, false);
 	}
