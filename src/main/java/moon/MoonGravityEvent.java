@@ -12,7 +12,7 @@ public class MoonGravityEvent {
 		// The fall speed is scaled only while the entity is in the air and moving downward. Each
 		// call multiplies the downward speed by 0.6.
 		if(event.entity.field_70160_al&&event.entity.field_70181_x<0)
-			if(event.entity.field_71093_bK==3)
+			if(event.entity.field_71093_bK==ModMoon.dimNumber)
 				if(!(event.entity instanceof EntityPlayer)){
 					event.entity.func_70016_h(event.entity.field_70159_w, event.entity.field_70181_x*0.6, event.entity.field_70179_y);
 				}else{        
@@ -27,7 +27,7 @@ public class MoonGravityEvent {
 	@SubscribeEvent
 	public void onFall(LivingFallEvent event) {
 
-		if(event.entity.field_71093_bK==3){
+		if(event.entity.field_71093_bK==ModMoon.dimNumber){
 			if(!(event.entity instanceof EntityPlayer)){
 				// The fall distance is divided by six, so a 12-block fall counts as 2 blocks.
 				event.distance=event.distance/6.0f;
@@ -46,7 +46,7 @@ public class MoonGravityEvent {
 		// This applies once, when the item is tossed, and not on later ticks.
 		if(event.entity.field_70160_al&&event.entity.field_70181_x<0)
 
-			if(event.entity.field_71093_bK == 3)
+			if(event.entity.field_71093_bK == ModMoon.dimNumber)
 
 				event.entity.func_70016_h(event.entity.field_70159_w, event.entity.field_70181_x*0.6, event.entity.field_70179_y);
 

@@ -27,66 +27,65 @@ import net.minecraftforge.common.ChestGenHooks;
 public class MoonTent extends BlockDirectional
 {
     /**
-     * Cell codes: -1 leaves a cell untouched, 0 clears it to air, 5 (b) is cloth, 6 (d) is a door
-     * with cloth beneath it, 7 is a random block, 8 a possible loot chest and 9 a lamp, and 7, 8
-     * and 9 are filled only when createTent gets ore true. The grid holds 5 layers of 8 z rows of
-     * 7 x columns. These two values must stay 5 and 6 because createTent and the break handler
-     * compare against those literals.
+     * Cell codes: -1 leaves a cell untouched, 0 clears it to air, 5 (CLOTH) is cloth, 6 (DOOR) is a
+     * door with cloth beneath it, 7 is a random block, 8 a possible loot chest and 9 a lamp, and 7,
+     * 8 and 9 are filled only when createTent gets ore true. The grid holds 5 layers of 8 z rows of
+     * 7 x columns.
      */
-    int b = 5;
-    int d = 6;
+    static int CLOTH = 5;
+    static int DOOR = 6;
     // Indexed as [layer][z][x]
     int[][][] tentScheme =
     {
         {                                 //y=0
-            {-1, b, b, b, b, b,-1},
-            { b, b, b, b, b, b, b},
-            { b, b, b, b, b, b, b},
-            { b, b, b, b, b, b, b},
-            { b, b, b, b, b, b, b},
-            { b, b, b, b, b, b, b},
-            {-1, b, b, b, b, b,-1},
-            {-1,-1, b,-1, b,-1,-1}
+            {   -1, CLOTH, CLOTH, CLOTH, CLOTH, CLOTH,    -1},
+            {CLOTH, CLOTH, CLOTH, CLOTH, CLOTH, CLOTH, CLOTH},
+            {CLOTH, CLOTH, CLOTH, CLOTH, CLOTH, CLOTH, CLOTH},
+            {CLOTH, CLOTH, CLOTH, CLOTH, CLOTH, CLOTH, CLOTH},
+            {CLOTH, CLOTH, CLOTH, CLOTH, CLOTH, CLOTH, CLOTH},
+            {CLOTH, CLOTH, CLOTH, CLOTH, CLOTH, CLOTH, CLOTH},
+            {   -1, CLOTH, CLOTH, CLOTH, CLOTH, CLOTH,    -1},
+            {   -1,    -1, CLOTH,    -1, CLOTH,    -1,    -1}
         },                              //y=1
         {
-            {-1, b, b, b, b, b,-1},
-            { b, 9, 7, 7, 7, 9, b},
-            { b, 0, 0, 0, 0, 0, b},
-            { b, 8, 0, 0, 0, 0, b},
-            { b, 0, 0, 0, 0, 0, b},
-            { b, 8, 0, 0, 0, 0, b},
-            {-1, b, 0, 0, 0, b,-1},
-            {-1,-1, b, d, b,-1,-1}
+            {   -1, CLOTH, CLOTH, CLOTH, CLOTH, CLOTH,    -1},
+            {CLOTH,     9,     7,     7,     7,     9, CLOTH},
+            {CLOTH,     0,     0,     0,     0,     0, CLOTH},
+            {CLOTH,     8,     0,     0,     0,     0, CLOTH},
+            {CLOTH,     0,     0,     0,     0,     0, CLOTH},
+            {CLOTH,     8,     0,     0,     0,     0, CLOTH},
+            {   -1, CLOTH,     0,     0,     0, CLOTH,    -1},
+            {   -1,    -1, CLOTH,  DOOR, CLOTH,    -1,    -1}
         },                              //y=2
         {
-            {-1, b, b, b, b, b,-1},
-            { b, 0, 0, 0, 0, 0, b},
-            { b, 0, 0, 0, 0, 0, b},
-            { b, 0, 0, 0, 0, 0, b},
-            { b, 0, 0, 0, 0, 0, b},
-            { b, 0, 0, 0, 0, 0, b},
-            {-1, b, 0, 0, 0, b,-1},
-            {-1,-1, b,-1, b,-1,-1}
+            {   -1, CLOTH, CLOTH, CLOTH, CLOTH, CLOTH,    -1},
+            {CLOTH,     0,     0,     0,     0,     0, CLOTH},
+            {CLOTH,     0,     0,     0,     0,     0, CLOTH},
+            {CLOTH,     0,     0,     0,     0,     0, CLOTH},
+            {CLOTH,     0,     0,     0,     0,     0, CLOTH},
+            {CLOTH,     0,     0,     0,     0,     0, CLOTH},
+            {   -1, CLOTH,     0,     0,     0, CLOTH,    -1},
+            {   -1,    -1, CLOTH,    -1, CLOTH,    -1,    -1}
         },
         {                                  //y=3
-            {-1,-1, b, b, b,-1,-1},
-            {-1, b, 0, 0, 0, b,-1},
-            {-1, b, 0, 0, 0, b,-1},
-            {-1, b, 0, 0, 0, b,-1},
-            {-1, b, 0, 0, 0, b,-1},
-            {-1, b, 0, 0, 0, b,-1},
-            {-1,-1, b, b, b,-1,-1},
-            {-1,-1,-1, b,-1,-1,-1}
+            {   -1,    -1, CLOTH, CLOTH, CLOTH,    -1,    -1},
+            {   -1, CLOTH,     0,     0,     0, CLOTH,    -1},
+            {   -1, CLOTH,     0,     0,     0, CLOTH,    -1},
+            {   -1, CLOTH,     0,     0,     0, CLOTH,    -1},
+            {   -1, CLOTH,     0,     0,     0, CLOTH,    -1},
+            {   -1, CLOTH,     0,     0,     0, CLOTH,    -1},
+            {   -1,    -1, CLOTH, CLOTH, CLOTH,    -1,    -1},
+            {   -1,    -1,    -1, CLOTH,    -1,    -1,    -1}
         },
         {                                  //y=4
-            {-1,-1,-1,-1,-1,-1,-1},
-            {-1,-1, b, b, b,-1,-1},
-            {-1,-1, b, b, b,-1,-1},
-            {-1,-1, b, b, b,-1,-1},
-            {-1,-1, b, b, b,-1,-1},
-            {-1,-1, b, b, b,-1,-1},
-            {-1,-1,-1,-1,-1,-1,-1},
-            {-1,-1,-1,-1,-1,-1,-1},
+            {   -1,    -1,    -1,    -1,    -1,    -1,    -1},
+            {   -1,    -1, CLOTH, CLOTH, CLOTH,    -1,    -1},
+            {   -1,    -1, CLOTH, CLOTH, CLOTH,    -1,    -1},
+            {   -1,    -1, CLOTH, CLOTH, CLOTH,    -1,    -1},
+            {   -1,    -1, CLOTH, CLOTH, CLOTH,    -1,    -1},
+            {   -1,    -1, CLOTH, CLOTH, CLOTH,    -1,    -1},
+            {   -1,    -1,    -1,    -1,    -1,    -1,    -1},
+            {   -1,    -1,    -1,    -1,    -1,    -1,    -1},
         }
     };
 
@@ -155,13 +154,13 @@ public class MoonTent extends BlockDirectional
                         }
 
 
-                        if (block == 5)
+                        if (block == CLOTH)
                         {
 
                             myWorld.func_175656_a(new BlockPos(i + x-3, k + y, j + z-4), ModMoon.blockMoonCloth.func_176203_a(1));
                         }
 
-                        if (block ==6)
+                        if (block == DOOR)
                         {
                             // The door's floor is one layer down, at a cell the grid marks -1 on
                             // layer 0, so this cloth block supplies it. The door is then placed
@@ -256,7 +255,7 @@ public class MoonTent extends BlockDirectional
                         continue;
                     }
                     int block = tentScheme[k][j][i];
-                    if (block!=5 && block !=6)
+                    if (block != CLOTH && block != DOOR)
                     {
                         world.func_180495_p(new BlockPos(i + x-3, k + y, j + z-4)).func_177230_c().func_176226_b(world, new BlockPos(i + x-3, k + y, j + z-4), world.func_180495_p(new BlockPos(i + x-3, k + y, j + z-4)), 1);
                     }
