@@ -14,11 +14,11 @@ import net.minecraft.world.World;
  */
 public class AirTankFiller extends Block {
 
-	private final boolean field_149932_b;
+	private final boolean creationFurnace;
 
 	public AirTankFiller(boolean creationFurnace) {
 		super(Material.field_151573_f);
-		field_149932_b = creationFurnace;
+		this.creationFurnace = creationFurnace;
 	}
 
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {

@@ -19,11 +19,11 @@ import org.lwjgl.opengl.GL11;
  */
 public class GuiRocketCore extends GuiContainer {
 	
-	private static final ResourceLocation field_147085_u = new ResourceLocation("moon:textures/gui/rocketCore.png");
+	private static final ResourceLocation rocketCoreGuiTexture = new ResourceLocation("moon:textures/gui/rocketCore.png");
 	private TileEntityRocketCore tileRocketCore;
 	private RocketCore blockRocketCore;
-	private IInventory field_147084_v;
-	private IInventory field_147083_w;
+	private IInventory playerInventory;
+	private IInventory hopperInventory;
 	private GuiButton xCoordinateDisplay;
 	private GuiButton zCoordinateDisplay;
 	int buttonXOffset = 124;
@@ -32,8 +32,8 @@ public class GuiRocketCore extends GuiContainer {
 	public GuiRocketCore(InventoryPlayer playerInv, IInventory hopperInv, TileEntity rocketCore) {
 		// Reuses the hopper container layout, so the slot arrangement follows that class.
 		super(new ContainerHopper(playerInv, hopperInv, Minecraft.func_71410_x().field_71439_g));
-		this.field_147084_v = playerInv;
-		this.field_147083_w = hopperInv;
+		this.playerInventory = playerInv;
+		this.hopperInventory = hopperInv;
 		this.tileRocketCore = (TileEntityRocketCore) rocketCore;
 		this.field_146291_p = true;
 		// Background height of 133 pixels; the player inventory title sits at 133 - 96 + 2 = 39.
@@ -41,7 +41,7 @@ public class GuiRocketCore extends GuiContainer {
 	}
 	
 	@Override
-	protected void func_146979_b(int p_146979_1_, int p_146979_2_) {
+	protected void func_146979_b(int mouseX, int mouseY) {
 		String xArrivalCoordinate = "Default";
 		int xCoordinate = 0;
 		// Slot 1 must hold a memory card, otherwise the label stays "Default".
@@ -67,8 +67,8 @@ public class GuiRocketCore extends GuiContainer {
 			if(stack.func_77978_p().func_74767_n("containsData")) zArrivalCoordinate = String.valueOf(zCoordinate);
 		}
 		
-        this.field_146289_q.func_78276_b(this.field_147083_w.func_145818_k_() ? this.field_147083_w.func_70005_c_() : I18n.func_135052_a(this.field_147083_w.func_70005_c_(), new Object[0]), 8, 6, 4210752);
-        this.field_146289_q.func_78276_b(this.field_147084_v.func_145818_k_() ? this.field_147084_v.func_70005_c_() : I18n.func_135052_a(this.field_147084_v.func_70005_c_(), new Object[0]), 8, this.field_147000_g - 96 + 2, 4210752);
+        this.field_146289_q.func_78276_b(this.hopperInventory.func_145818_k_() ? this.hopperInventory.func_70005_c_() : I18n.func_135052_a(this.hopperInventory.func_70005_c_(), new Object[0]), 8, 6, 4210752);
+        this.field_146289_q.func_78276_b(this.playerInventory.func_145818_k_() ? this.playerInventory.func_70005_c_() : I18n.func_135052_a(this.playerInventory.func_70005_c_(), new Object[0]), 8, this.field_147000_g - 96 + 2, 4210752);
         
         // The buttons are rebuilt on every foreground draw so their labels follow the current
         // card; clearing first stops duplicates piling up.
@@ -78,13 +78,13 @@ public class GuiRocketCore extends GuiContainer {
 	}
 	
 	@Override
-	protected void func_146976_a(float p_146976_1_, int p_146976_2_, int p_146976_3_) {
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.field_146297_k.func_110434_K().func_110577_a(field_147085_u);
-        int l = (this.field_146294_l - this.field_146999_f) / 2;
+        this.field_146297_k.func_110434_K().func_110577_a(rocketCoreGuiTexture);
+        int x = (this.field_146294_l - this.field_146999_f) / 2;
         // Centers the texture on screen from the gui width and the 133-pixel height.
-        int i1 = (this.field_146295_m - this.field_147000_g) / 2;
-        this.func_73729_b(l, i1, 0, 0, this.field_146999_f, this.field_147000_g);
+        int y = (this.field_146295_m - this.field_147000_g) / 2;
+        this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
 	}
 
 }

@@ -33,14 +33,14 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class PressureCreator
         extends BlockDirectional
 {
-    private final Random field_149933_a = new Random();
+    private final Random random = new Random();
 
     /**
      * Only the four horizontal directions are allowed, and metadata stores the horizontal index.
      */
     public static final PropertyDirection FACING = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL);
-    private final boolean field_149932_b;
-    private static boolean field_149934_M;
+    private final boolean creationFurnace;
+    private static boolean keepInventory;
 
     /**
      * Recomputed from neighboring breathable air on each neighbor change and saved under the
@@ -59,7 +59,7 @@ public class PressureCreator
         super(Material.field_151573_f);
         // The default state faces north, and the placement hook overrides it.
         func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH));
-        field_149932_b = creationFurnace;
+        this.creationFurnace = creationFurnace;
     }
 
 

@@ -27,10 +27,10 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class PressureCreatorUsed
         extends BlockDirectional
 {
-    private final Random field_149933_a = new Random();
+    private final Random random = new Random();
     public static final PropertyDirection FACING = PropertyDirection.func_177712_a("facing", EnumFacing.Plane.HORIZONTAL);
-    private final boolean field_149932_b;
-    private static boolean field_149934_M;
+    private final boolean creationFurnace;
+    private static boolean keepInventory;
 
 
     private boolean breathableAir;
@@ -41,7 +41,7 @@ public class PressureCreatorUsed
         super(Material.field_151573_f);
         // The default state faces north, and the placement hook overrides it.
         func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH));
-        field_149932_b = creationFurnace;
+        this.creationFurnace = creationFurnace;
     }
 
     @SideOnly(Side.CLIENT)
