@@ -70,15 +70,15 @@ public class EntityRegolith extends EntityMob {
     }
 	
 	@Override
-	public boolean func_70652_k(Entity j) {
+	public boolean func_70652_k(Entity target) {
 		World world = this.field_70170_p;
 		Random random = new Random();
 		this.field_70170_p.func_72960_a(this, (byte) 4);
 		// Damage ranges from 7 to 21, since nextInt(15) gives 0 to 14.
-		boolean k = j.func_70097_a(DamageSource.func_76358_a(this), 7+this.field_70146_Z.nextInt(15));
-		if (k) {
+		boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), 7+this.field_70146_Z.nextInt(15));
+		if (hit) {
 			// The upward kick applies only when the damage actually landed.
-			j.field_70181_x += 0.4000000059604645D;
+			target.field_70181_x += 0.4000000059604645D;
 		}
 		if (!this.field_70170_p.field_72995_K) {
 			world.func_72908_a((float) this.field_70165_t + 0.5F, (float) this.field_70163_u + 0.5F, (float) this.field_70161_v + 0.5F, "ambient.cave", 1.0F, 2.08F);
@@ -103,7 +103,7 @@ public class EntityRegolith extends EntityMob {
 			}
 			this.func_70107_b(field_70165_t, tY, field_70161_v);
 		}
-		return k;
+		return hit;
 	}
 	
 	@Override

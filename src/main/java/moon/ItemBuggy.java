@@ -20,7 +20,7 @@ public class ItemBuggy extends Item {
 		this.func_77637_a(CreativeTabs.field_78029_e);
 	}
 	
-	public ItemStack func_77659_a(ItemStack p_77659_1_, World worldIn, EntityPlayer p_77659_3_) {
-        return p_77659_1_;
+	public ItemStack func_77659_a(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn) {
+        return itemStackIn;
 	}
 }

@@ -11,8 +11,8 @@ public class ItemGravityBoots extends ItemArmor {
 
 	private final ItemArmor.ArmorMaterial material;
 	
-	public ItemGravityBoots(ArmorMaterial material, int par2, int par3) {
-		super(material, par2, par3);
+	public ItemGravityBoots(ArmorMaterial material, int renderIndex, int armorType) {
+		super(material, renderIndex, armorType);
 		this.material = material;
 		this.func_77637_a(ModMoon.tabMoon);
 	}

@@ -21,8 +21,8 @@ public class ItemJetPack extends ItemArmor {
 
 	private final ItemArmor.ArmorMaterial material;
 
-	public ItemJetPack(ArmorMaterial material, int par2, int par3) {
-		super(material, par2, par3);
+	public ItemJetPack(ArmorMaterial material, int renderIndex, int armorType) {
+		super(material, renderIndex, armorType);
 		this.material = material;
 		this.func_77637_a(ModMoon.tabMoon);
 	}
@@ -36,10 +36,10 @@ public class ItemJetPack extends ItemArmor {
 	}
 
 	@Override
-	public void func_77622_d(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
+	public void func_77622_d(ItemStack stack, World world, EntityPlayer player) {
 		// Crafting replaces any existing tags with a fresh compound holding fuel 0.
-		par1ItemStack.func_77982_d(new NBTTagCompound());
-		par1ItemStack.func_77978_p().func_74768_a("fuel", 0);
+		stack.func_77982_d(new NBTTagCompound());
+		stack.func_77978_p().func_74768_a("fuel", 0);
 	}
 	   
 	@Override

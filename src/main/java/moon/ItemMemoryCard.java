@@ -39,10 +39,10 @@ public class ItemMemoryCard extends Item {
 	}
 	
 	@Override
-	public void func_77622_d(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
+	public void func_77622_d(ItemStack stack, World world, EntityPlayer player) {
 		// Tags are created only on the server so both sides end up with the same data.
-		if (par2World.field_72995_K) {return;}
-		createNBT(par1ItemStack);
+		if (world.field_72995_K) {return;}
+		createNBT(stack);
 	}
 	
 	/**

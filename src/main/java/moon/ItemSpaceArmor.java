@@ -14,8 +14,8 @@ public class ItemSpaceArmor extends ItemArmor {
 
 	private final ArmorMaterial material;
 
-	public ItemSpaceArmor( ArmorMaterial material, int par2, int par3) {
-		super(material, par2, par3);
+	public ItemSpaceArmor( ArmorMaterial material, int renderIndex, int armorType) {
+		super(material, renderIndex, armorType);
 
 		this.material = material;
 		this.func_77637_a(ModMoon.tabMoon);
@@ -36,11 +36,11 @@ public class ItemSpaceArmor extends ItemArmor {
 		if (renderPass > 0) {
 			return -1;
 		}
-		int j = this.func_82814_b(stack);
-		if (j < 0) {
-			j = -1;
+		int color = this.func_82814_b(stack);
+		if (color < 0) {
+			color = -1;
 		}
-		return j;
+		return color;
 	}
 
 	@Override
@@ -49,45 +49,45 @@ public class ItemSpaceArmor extends ItemArmor {
 	}
 
 	@Override
-	public boolean func_82816_b_(ItemStack p_82816_1_) {
+	public boolean func_82816_b_(ItemStack stack) {
 		// Counts as colored only for leather with a display compound holding an int color tag.
-		return this.material != ArmorMaterial.LEATHER ? false : (!p_82816_1_.func_77942_o() ? false : (!p_82816_1_.func_77978_p().func_150297_b("display", 10) ? false : p_82816_1_.func_77978_p().func_74775_l("display").func_150297_b("color", 3)));
+		return this.material != ArmorMaterial.LEATHER ? false : (!stack.func_77942_o() ? false : (!stack.func_77978_p().func_150297_b("display", 10) ? false : stack.func_77978_p().func_74775_l("display").func_150297_b("color", 3)));
 	}
 
 	@Override
-	public int func_82814_b(ItemStack p_82814_1_) {
+	public int func_82814_b(ItemStack stack) {
 		if (this.material != ArmorMaterial.LEATHER) {
 			return -1;
 		}
 
-		NBTTagCompound nbttagcompound = p_82814_1_.func_77978_p();
+		NBTTagCompound nbt = stack.func_77978_p();
 
-		if (nbttagcompound == null) {
+		if (nbt == null) {
 			return -1;
 		}
 
-		NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l("display");
+		NBTTagCompound display = nbt.func_74775_l("display");
 		// Any missing link in the chain returns -1, meaning no dye.
-		return nbttagcompound1 == null ? -1 : (nbttagcompound1.func_150297_b("color", 3) ? nbttagcompound1.func_74762_e("color") : -1);
+		return display == null ? -1 : (display.func_150297_b("color", 3) ? display.func_74762_e("color") : -1);
 	}
 
 	@Override
-	public void func_82815_c(ItemStack p_82815_1_) {
+	public void func_82815_c(ItemStack stack) {
 		if (this.material != ArmorMaterial.LEATHER) {
 			return;
 		}
 		else {
-			NBTTagCompound nbttagcompound = p_82815_1_.func_77978_p();
+			NBTTagCompound nbt = stack.func_77978_p();
 
-			if (nbttagcompound == null) {
+			if (nbt == null) {
 				return;
 			}
 
-			NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l("display");
+			NBTTagCompound display = nbt.func_74775_l("display");
 
 			// Removes only the color tag, leaving the rest of the display compound in place.
-			if (nbttagcompound1.func_74764_b("color")) {
-				nbttagcompound1.func_82580_o("color");
+			if (display.func_74764_b("color")) {
+				display.func_82580_o("color");
 			}
 		}
 	}

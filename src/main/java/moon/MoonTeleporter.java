@@ -8,19 +8,19 @@ import net.minecraft.world.WorldServer;
 
 public class MoonTeleporter extends Teleporter {
 
-	public MoonTeleporter(WorldServer par1WorldServer) {
-		super(par1WorldServer);
+	public MoonTeleporter(WorldServer world) {
+		super(world);
 	}
 
 	/**
 	 * Only players are handled; other entities are ignored.
 	 */
-	public void func_180266_a(Entity par1Entity, float par8) {
+	public void func_180266_a(Entity entity, float rotationYaw) {
 
-		if(par1Entity instanceof EntityPlayer)
+		if(entity instanceof EntityPlayer)
 		{
-			func_85188_a(par1Entity);
-			func_180620_b(par1Entity, par8);
+			func_85188_a(entity);
+			func_180620_b(entity, rotationYaw);
 			
 		}
 	}
@@ -28,8 +28,8 @@ public class MoonTeleporter extends Teleporter {
 	/**
 	 * Does not move the entity; it only reports whether it is an EntityPlayerMP.
 	 */
-	public boolean func_180620_b(Entity par1Entity, float par8) {
-		if(par1Entity instanceof EntityPlayerMP)
+	public boolean func_180620_b(Entity entity, float rotationYaw) {
+		if(entity instanceof EntityPlayerMP)
 		{
 			return true;
 		}
@@ -40,9 +40,9 @@ public class MoonTeleporter extends Teleporter {
 	 * Like func_180620_b, it builds nothing and only reports whether the entity is an
 	 * EntityPlayerMP.
 	 */
-	public boolean func_85188_a(Entity par1Entity) {
+	public boolean func_85188_a(Entity entity) {
 
-		if(par1Entity instanceof EntityPlayerMP)
+		if(entity instanceof EntityPlayerMP)
 		{
 			return true;
 		}

@@ -27,7 +27,7 @@ public class RenderEntityRegolith extends RenderLiving<EntityRegolith>
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(EntityRegolith particle)
+	protected ResourceLocation func_110775_a(EntityRegolith entity)
 	{
 		return textureLocation;
     }

@@ -29,13 +29,13 @@ public class RenderLunalightBug extends RenderLiving<EntityLunalightBug>
      * Maximum rotation applied to the entity while it dies.
      */
     @Override
-    protected float func_77037_a (EntityLunalightBug p_77037_1_)
+    protected float func_77037_a (EntityLunalightBug entity)
     {
         return 180.0F;
     }
 
     @Override
-    protected ResourceLocation func_110775_a (EntityLunalightBug p_110775_1_)
+    protected ResourceLocation func_110775_a (EntityLunalightBug entity)
     {
         return lurkerTextures;
     }

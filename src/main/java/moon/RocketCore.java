@@ -495,7 +495,7 @@ public class RocketCore extends BlockContainer {
 	/**
 	 * Each core gets its own new TileEntityRocketCore, and the int argument is ignored.
 	 */
-	public TileEntity func_149915_a(World world, int x) {
+	public TileEntity func_149915_a(World world, int meta) {
 		return new TileEntityRocketCore();
 	}
 

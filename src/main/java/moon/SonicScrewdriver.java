@@ -23,9 +23,9 @@ public class SonicScrewdriver extends Item {
 	}
 	
 	@Override
-	public boolean func_82789_a(ItemStack par1ItemStack, ItemStack par2ItemStack) {
-		if (par1ItemStack.func_77973_b() == ModMoon.sonic) {
-			return Items.field_151137_ax == par2ItemStack.func_77973_b() ? true : super.func_82789_a(par1ItemStack, par2ItemStack);
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		if (toRepair.func_77973_b() == ModMoon.sonic) {
+			return Items.field_151137_ax == repair.func_77973_b() ? true : super.func_82789_a(toRepair, repair);
 		}
 		else return true;
 	}
