@@ -97,9 +97,9 @@ public class MoonAirEvent {
 					}else{
 
 						// true means the entity's head is exposed to the moon's vacuum
-						if(isAirSafe(event.entity) == true){
-							// One point of damage each tick until a full suit is worn or isAirSafe
-							// returns false.
+						if(isExposedToVacuum(event.entity) == true){
+							// One point of damage each tick until a full suit is worn or
+							// isExposedToVacuum returns false.
 							event.entityLiving.func_70097_a(DamageSource.field_76377_j, 1);
 						}
 					}
@@ -119,7 +119,7 @@ public class MoonAirEvent {
 							skeleton.func_70050_g(300);
 						}else{
 
-							if(isAirSafe(event.entity) == true){
+							if(isExposedToVacuum(event.entity) == true){
 								event.entityLiving.func_70097_a(DamageSource.field_76377_j, 1);
 							}
 						}
@@ -137,7 +137,7 @@ public class MoonAirEvent {
 								zombie.func_70050_g(300);
 							}else{
 
-								if(isAirSafe(event.entity) == true){
+								if(isExposedToVacuum(event.entity) == true){
 									event.entityLiving.func_70097_a(DamageSource.field_76377_j, 1);
 								}
 							}
@@ -155,15 +155,15 @@ public class MoonAirEvent {
 									zombie.func_70050_g(300);
 								}else{
 
-									if(isAirSafe(event.entity) == true){
+									if(isExposedToVacuum(event.entity) == true){
 										event.entityLiving.func_70097_a(DamageSource.field_76377_j, 1);
 									}
 								}
 							}else{
 
 								// Any other living entity without an exemption has no suit check
-								// and is judged by isAirSafe alone.
-								if(isAirSafe(event.entity) == true){
+								// and is judged by isExposedToVacuum alone.
+								if(isExposedToVacuum(event.entity) == true){
 									event.entityLiving.func_70097_a(DamageSource.field_76377_j, 1);
 								}
 							}
@@ -178,13 +178,13 @@ public class MoonAirEvent {
 	 * Returns true only in the moon dimension, when the eye-height block is solid or when it or
 	 * one of its four horizontal neighbours is air. Outside the moon it always returns false.
 	 */
-	public boolean isAirSafe(Entity entity) {
+	public boolean isExposedToVacuum(Entity entity) {
 		// Floored, so x = -0.3 gives -1, the block the entity stands in.
 		int x = MathHelper.func_76128_c(entity.field_70165_t);
 		int y = MathHelper.func_76128_c(entity.field_70163_u);
 		int z = MathHelper.func_76128_c(entity.field_70161_v);
 
-		boolean isBreathable = false;
+		boolean exposed = false;
 
 		// Adding 0.5 to an int and passing it to BlockPos rounds down again, so x + 0.5 names the
 		// same block as x.
@@ -194,9 +194,9 @@ public class MoonAirEvent {
 				entity.field_70170_p.func_180495_p(new BlockPos(x - 1,y + entity.func_70047_e(),z)) == Blocks.field_150350_a.func_176223_P() ||
 				entity.field_70170_p.func_180495_p(new BlockPos(x,y + entity.func_70047_e(),z + 1)) == Blocks.field_150350_a.func_176223_P() ||
 				entity.field_70170_p.func_180495_p(new BlockPos(x,y + entity.func_70047_e(),z - 1)) == Blocks.field_150350_a.func_176223_P())) {
-			isBreathable = true;
+			exposed = true;
 		}
-		return isBreathable;
+		return exposed;
 	}
 
 }
