@@ -48,18 +48,18 @@ public class EntityMeteorThrow extends EntityLiving {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		
-		int X = (int) this.field_70165_t;
-		int Z = (int) this.field_70161_v;
+		int x = (int) this.field_70165_t;
+		int z = (int) this.field_70161_v;
 		// Every tick it is moved to y = -10 at its truncated x and z, keeping it out of reach
 		// until it fires.
-		this.func_70107_b(X, -10, Z);
-		int rand2 = (int) (Math.random() * (5));
+		this.func_70107_b(x, -10, z);
+		int roll = (int) (Math.random() * (5));
 		// Age must equal timeUntilMeteor exactly, and only one call in five passes the random
 		// roll, so most spawners expire without firing.
-		if(!field_70170_p.field_72995_K && this.func_70654_ax() == timeUntilMeteor && rand2 == 1 && (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)) {
+		if(!field_70170_p.field_72995_K && this.func_70654_ax() == timeUntilMeteor && roll == 1 && (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD)) {
 			// Lifted to the build height first so the meteor, built from this entity, starts at y
 			// = 255.
-			this.func_70107_b(X, 255, Z);
+			this.func_70107_b(x, 255, z);
 			this.field_70170_p.func_72838_d(new EntityMeteor(field_70170_p, this));
 			this.func_70106_y();
 		}

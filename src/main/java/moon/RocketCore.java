@@ -37,11 +37,11 @@ public class RocketCore extends BlockContainer {
 	 * These five stacks carry the launch core's slots 0 to 4 across the teleport until they are
 	 * set into the new core. They are fields of the block object, so every launch overwrites them.
 	 */
-	private ItemStack itemstack;
-	private ItemStack itemstack2;
-	private ItemStack itemstack3;
-	private ItemStack itemstack4;
-	private ItemStack itemstack5;
+	private ItemStack slot0;
+	private ItemStack slot1;
+	private ItemStack slot2;
+	private ItemStack slot3;
+	private ItemStack slot4;
 	private ArrayList drops;
 	
 	/**
@@ -281,11 +281,11 @@ public class RocketCore extends BlockContainer {
 								// All five slots are emptied before fillArea removes the old core.
 								// Any break handling of that core therefore finds nothing to drop,
 								// and each stack exists only once.
-								itemstack = te1.func_70298_a(0, 64);
-								itemstack2 = te1.func_70298_a(1, 64);
-								itemstack3 = te1.func_70298_a(2, 64);
-								itemstack4 = te1.func_70298_a(3, 64);
-								itemstack5 = te1.func_70298_a(4, 64);
+								slot0 = te1.func_70298_a(0, 64);
+								slot1 = te1.func_70298_a(1, 64);
+								slot2 = te1.func_70298_a(2, 64);
+								slot3 = te1.func_70298_a(3, 64);
+								slot4 = te1.func_70298_a(4, 64);
 							}
 	
 							MoonModStructureAPI api = new MoonModStructureAPI();
@@ -328,11 +328,11 @@ public class RocketCore extends BlockContainer {
 								// gets null again.
 								if (teRaw2 != null && teRaw2 instanceof TileEntityRocketCore){
 									TileEntityRocketCore te2 = (TileEntityRocketCore)server.func_175625_s(new BlockPos(pX, pY - 1, pZ));
-									te2.func_70299_a(0, itemstack);
-									te2.func_70299_a(1, itemstack2);
-									te2.func_70299_a(2, itemstack3);
-									te2.func_70299_a(3, itemstack4);
-									te2.func_70299_a(4, itemstack5);
+									te2.func_70299_a(0, slot0);
+									te2.func_70299_a(1, slot1);
+									te2.func_70299_a(2, slot2);
+									te2.func_70299_a(3, slot3);
+									te2.func_70299_a(4, slot4);
 								}
 								
 								// Here is the Rocket Creation.
@@ -377,11 +377,11 @@ public class RocketCore extends BlockContainer {
 										}
 									}
 								}
-								itemstack = te1.func_70298_a(0, 64);
-								itemstack2 = te1.func_70298_a(1, 64);
-								itemstack3 = te1.func_70298_a(2, 64);
-								itemstack4 = te1.func_70298_a(3, 64);
-								itemstack5 = te1.func_70298_a(4, 64);
+								slot0 = te1.func_70298_a(0, 64);
+								slot1 = te1.func_70298_a(1, 64);
+								slot2 = te1.func_70298_a(2, 64);
+								slot3 = te1.func_70298_a(3, 64);
+								slot4 = te1.func_70298_a(4, 64);
 								
 							}
 		
@@ -409,11 +409,11 @@ public class RocketCore extends BlockContainer {
 							if (teRaw2 != null && teRaw2 instanceof TileEntityRocketCore){
 								TileEntityRocketCore te2 = (TileEntityRocketCore)server.func_175625_s(new BlockPos(pX, pY - 1, pZ));
 		
-								te2.func_70299_a(0, itemstack);
-								te2.func_70299_a(1, itemstack2);
-								te2.func_70299_a(2, itemstack3);
-								te2.func_70299_a(3, itemstack4);
-								te2.func_70299_a(4, itemstack5);
+								te2.func_70299_a(0, slot0);
+								te2.func_70299_a(1, slot1);
+								te2.func_70299_a(2, slot2);
+								te2.func_70299_a(3, slot3);
+								te2.func_70299_a(4, slot4);
 								
 							}
 		
