@@ -200,11 +200,8 @@ public class MoonTent extends BlockDirectional
 
                                 if (chest != null)
                                 {
-                                    if (chest != null)
-                                    {
-                                        List<WeightedRandomChestContent> contents = ChestGenHooks.getItems("mineshaftCorridor", rand);
-                                        WeightedRandomChestContent.func_177630_a(rand, contents, chest, rand.nextInt(8) + 2);
-                                    }
+                                    List<WeightedRandomChestContent> contents = ChestGenHooks.getItems("mineshaftCorridor", rand);
+                                    WeightedRandomChestContent.func_177630_a(rand, contents, chest, rand.nextInt(8) + 2);
                                 }
                             }
                         }
