@@ -103,9 +103,9 @@ public class PressureCreator
     /**
      * Writes the air state of this block to NBT.
      */
-    public void writeToNBT(NBTTagCompound nbttagcompound)
+    public void writeToNBT(NBTTagCompound compound)
     {
-        nbttagcompound.func_74757_a("BreathableAir", breathableAir);
+        compound.func_74757_a("BreathableAir", breathableAir);
 
     }
 
